@@ -1,0 +1,34 @@
+package app.callback;
+
+import com.gartelor.carbon.Application;
+import com.gartelor.carbon.view.activities.MainActivity;
+
+import java.io.File;
+
+import util.AppInitUtil;
+
+public final class ApkDownloadCallback implements y1.f_2 {
+    public final MainActivity activity;
+    public final String url;
+
+    public ApkDownloadCallback(MainActivity mainActivity, String str) {
+        this.activity = mainActivity;
+        this.url = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MainActivity mainActivity = this.activity;
+        String str = this.url;
+        File file = (File) obj;
+        int i11 = MainActivity.DEFAULT_VALUE;
+        Application application = (Application) mainActivity.getApplication();
+        // An existing file goes straight to the installer. Otherwise it is downloaded to that same
+        // path, with progress reported through DownloadNotifier.
+        if (file.exists()) {
+            mainActivity.startActivity(AppInitUtil.getInstallIntent(file, application));
+        } else {
+            application.downloader.download(str, file.getAbsolutePath(), new MainActivity.DownloadNotifier(mainActivity));
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.callback;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.gartelor.carbon.view.activities.ConsultContentActivity;
+import com.gartelor.carbon.view.activities.ForRecordActivity;
+import com.gartelor.carbon.view.activities.IntegralDetailActivity;
+import com.gartelor.carbon.view.activities.MoreServices;
+import com.gartelor.carbon.view.activities.SplashActivity;
+import com.gartelor.carbon.view.activities.StoreDetailActivity;
+import com.gartelor.carbon.view.fragments.StoreFragment;
+import com.gartelor.carbon.view.fragments.StoreTypeFragment;
+import com.gartelor.carbon.viewmodels.BaseViewModel;
+import com.gartelor.carbon.viewmodels.ConsultContentActivityViewModel;
+import com.gartelor.carbon.viewmodels.ConsultFragmentViewModel;
+import com.gartelor.carbon.viewmodels.MoreServicesViewModel;
+import com.gartelor.carbon.widget.BubbleView;
+import com.gartelor.frame.adapter.RecyclerViewAdapter;
+import com.gartelor.frame.model.carbon.entities.ReqServerGetLink;
+import com.gartelor.frame.model.carbon.entities.ResNewsGets;
+import com.gartelor.frame.model.carbon.entities.ResProductGetCategory;
+import com.gartelor.frame.model.carbon.entities.ResServerGets;
+
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Objects;
+
+import app.display.LikesDatabase;
+import app.observers.MoreServicesLinkObserver;
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+/**
+ * caseId selects the behaviour for the methods that switch on it. The methods that do not switch
+ * always cast target to one fixed type.
+ */
+public final class MultiClickListener implements RecyclerViewAdapter.OnItemClickListener, s1.e_2, s1.f_2, y1.g_2, y1.f_2, BubbleView.OnClickItemListener, EventListener.Factory {
+    public final int caseId;
+    public final Object target;
+
+    public MultiClickListener(Object obj, int i11) {
+        this.caseId = i11;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(p1.f_2 refreshLayout) {
+        // This always targets IntegralDetailActivity, whatever the caseId. It resets page to 1
+        // before loading, so later pages count from there.
+        IntegralDetailActivity integralDetailActivity = (IntegralDetailActivity) this.target;
+        integralDetailActivity.page = 1;
+        integralDetailActivity.viewModel.loadData(1);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Case 4 reads the stored consent flag and case 10 toggles a like. Any other id treats
+        // target as a NewsListCallback.
+        switch (this.caseId) {
+            case 4: {
+                Object obj2 = this.target;
+                Integer num = (Integer) obj;
+                int i11 = SplashActivity.initialValue;
+                // Reads "service_key" from the "phone" preferences, which SplashInitFunction case
+                // 0 writes. It is false until written. The Integer input is ignored.
+                return Boolean.valueOf(((SplashActivity) obj2).getApplicationContext().getSharedPreferences("phone", 0).getBoolean("service_key", false));
+            }
+            case 10: {
+                ResNewsGets.Item item = (ResNewsGets.Item) obj;
+                BaseViewModel baseViewModel = (ConsultContentActivityViewModel) this.target;
+                Objects.requireNonNull(baseViewModel);
+                // like is flipped before the request and restored if the result's b is null. The
+                // like count changes only on success.
+                if (item.like == 1) {
+                    item.like = 0;
+                    int i12 = item.id;
+                    // execute() runs the request synchronously and blocks the calling thread until
+                    // it finishes.
+                    if ((List) baseViewModel.application.newsRepository.api.newsGiveCancel(i12).execute().b != null) {
+                        LikesDatabase instance = LikesDatabase.getInstance(baseViewModel.application);
+                        // The existence check and the delete run in one transaction, so a missing
+                        // row is simply skipped.
+                        instance.getWritableDatabase().beginTransaction();
+                        try {
+                            Cursor query = instance.getReadableDatabase().query("likes", new String[]{"id"}, "id = ?", new String[]{String.valueOf(item.id)}, (String) null, (String) null, (String) null);
+                            if (query.getCount() > 0) {
+                                instance.getWritableDatabase().delete("likes", "id = ?", new String[]{String.valueOf(item.id)});
+                            }
+                            query.close();
+                            instance.getWritableDatabase().setTransactionSuccessful();
+                        } finally {
+                            instance.getWritableDatabase().endTransaction();
+                        }
+                        // The database instance is closed after every toggle.
+                        instance.close();
+                        item.giveNum--;
+                        return Boolean.TRUE;
+                    }
+                    item.like = 1;
+                    return Boolean.FALSE;
+                }
+                item.like = 1;
+                int i13 = item.id;
+                if ((List) baseViewModel.application.newsRepository.api.newsGive(i13).execute().b != null) {
+                    LikesDatabase instance2 = LikesDatabase.getInstance(baseViewModel.application);
+                    instance2.getWritableDatabase().beginTransaction();
+                    try {
+                        Cursor query2 = instance2.getReadableDatabase().query("likes", new String[]{"id"}, "id = ?", new String[]{String.valueOf(item.id)}, (String) null, (String) null, (String) null);
+                        // The row is inserted only when absent, so liking twice never stores
+                        // duplicate ids.
+                        if (query2.getCount() == 0) {
+                            ContentValues contentValues = new ContentValues();
+                            contentValues.put("id", Integer.valueOf(item.id));
+                            instance2.getWritableDatabase().insert("likes", (String) null, contentValues);
+                        }
+                        query2.close();
+                        instance2.getWritableDatabase().setTransactionSuccessful();
+                    } finally {
+                        instance2.getWritableDatabase().endTransaction();
+                    }
+                    instance2.close();
+                    item.giveNum++;
+                    return Boolean.TRUE;
+                }
+                item.like = 0;
+                return Boolean.FALSE;
+            }
+            default: {
+                ConsultFragmentViewModel.NewsListCallback callback = (ConsultFragmentViewModel.NewsListCallback) this.target;
+                List list = (List) obj;
+                // Items in the list are marked from the local likes table, and the same list is
+                // returned.
+                LikesDatabase instance3 = LikesDatabase.getInstance(callback.this$0.application);
+                instance3.markLikedItems(list);
+                instance3.close();
+                return list;
+            }
+        }
+    }
+
+    @Override
+    public void b(p1.f_2 refreshLayout) {
+        // Case 1 targets ForRecordActivity; anything else targets StoreTypeFragment. page is
+        // incremented before loadData, so the next page is requested.
+        switch (this.caseId) {
+            case 1: {
+                ForRecordActivity forRecordActivity = (ForRecordActivity) this.target;
+                forRecordActivity.page++;
+                forRecordActivity.viewModel.loadData(forRecordActivity.page);
+                return;
+            }
+            default: {
+                StoreTypeFragment storeTypeFragment = (StoreTypeFragment) this.target;
+                storeTypeFragment.page++;
+                storeTypeFragment.viewModel.loadData(storeTypeFragment.page);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(View view, int i11, long j11) {
+        switch (this.caseId) {
+            case 0: {
+                Object obj = this.target;
+                int i12 = ConsultContentActivity.DEFAULT_VALUE;
+                ConsultContentActivity consultContentActivity = (ConsultContentActivity) obj;
+                Objects.requireNonNull(consultContentActivity);
+                // Position 0 is never opened. Types 0 and 1 open inside the app; other types hand
+                // item.link to ACTION_VIEW.
+                if (i11 != 0) {
+                    ResNewsGets.Item item = consultContentActivity.adapter.items.get(i11);
+                    int i13 = item.type;
+                    if (i13 == 0 || i13 == 1) {
+                        ConsultContentActivity.launch(consultContentActivity, item);
+                    } else {
+                        consultContentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(item.link)));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                MoreServices moreServices = (MoreServices) this.target;
+                ResServerGets.Item item2 = moreServices.adapter.items.get(i11);
+                // A non-empty action is opened directly as a URI. Otherwise the link is requested
+                // by travelType.
+                if (!TextUtils.isEmpty(item2.action)) {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(item2.action));
+                    moreServices.startActivity(intent);
+                    return;
+                }
+                MoreServicesViewModel moreServicesViewModel = moreServices.viewModel;
+                int i14 = moreServices.adapter.items.get(i11).travelType;
+                ReqServerGetLink reqServerGetLink = moreServicesViewModel.linkRequest;
+                // linkRequest is a shared object, so this travelType stays set for later requests.
+                reqServerGetLink.travelType = i14;
+                moreServicesViewModel.repository.getServerLink(reqServerGetLink, new MoreServicesLinkObserver(moreServicesViewModel));
+                return;
+            }
+            case 6: {
+                StoreDetailActivity storeDetailActivity = (StoreDetailActivity) this.target;
+                StoreDetailActivity.startStoreDetail(storeDetailActivity, storeDetailActivity.adapter.items.get(i11).id, storeDetailActivity.adapter.items.get(i11).classId);
+                return;
+            }
+            default: {
+                StoreFragment storeFragment = (StoreFragment) this.target;
+                // Clicking the already selected category does nothing. Otherwise every select flag
+                // is cleared before the clicked one is set, leaving exactly one selected.
+                if (storeFragment.page.get() != i11) {
+                    for (int i15 = 0; i15 < storeFragment.storeTypeAdapter.getCount(); i15++) {
+                        if (((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i15)).select) {
+                            ((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i15)).select = false;
+                        }
+                    }
+                    storeFragment.storeTypeAdapter.items.get(i11).select = true;
+                    storeFragment.storeTypeAdapter.notifyDataSetChanged();
+                    // page is set last, after the adapter already shows the new selection.
+                    storeFragment.page.set(i11);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((PrintStream) this.target).println((Integer) obj);
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.a((EventListener) this.target, call);
+    }
+}

@@ -1,0 +1,47 @@
+package app.callback;
+
+import android.app.Activity;
+
+import com.gartelor.carbon.view.activities.SplashActivity;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.umcrash.UMCrash;
+
+import java.util.Objects;
+
+import util.AppInitUtil;
+
+public final class SplashInitFunction implements y1.g_2 {
+    public final int caseId;
+    public final SplashActivity activity;
+
+    public SplashInitFunction(SplashActivity splashActivity, int i11) {
+        this.caseId = i11;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                Activity splashActivity = this.activity;
+                Boolean bool = (Boolean) obj;
+                int i11 = SplashActivity.initialValue;
+                // commit() writes synchronously and returns whether the value was stored, so the
+                // result reports whether the consent flag was saved.
+                return Boolean.valueOf(splashActivity.getApplicationContext().getSharedPreferences("phone", 0).edit().putBoolean("service_key", bool.booleanValue()).commit());
+            }
+            default: {
+                SplashActivity activity2 = this.activity;
+                Integer num = (Integer) obj;
+                int i12 = SplashActivity.initialValue;
+                Objects.requireNonNull(activity2);
+                // The custom crash log is generated before UMConfigure.init. The Integer input is
+                // ignored and 0 is always returned.
+                UMCrash.generateCustomLog("自定义异常代码", "UmengException");
+                // The channel comes from AppInitUtil.getChannel for this activity.
+                UMConfigure.init(activity2, "YOUR_UMENG_APP_KEY", AppInitUtil.getChannel(activity2), 1, "");
+                return 0;
+            }
+        }
+    }
+}

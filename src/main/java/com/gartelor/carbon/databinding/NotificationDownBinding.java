@@ -1,0 +1,18 @@
+package com.gartelor.carbon.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view fields. getRoot is its only member.
+ */
+public final class NotificationDownBinding implements ViewBinding {
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.gartelor.carbon.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * WebView built on the application context, with JavaScript and script-opened windows enabled in
+ * every constructor.
+ */
+public class WebView extends android.webkit.WebView {
+
+    public WebView(@NonNull Context context) {
+        // The application context is passed up instead of the caller's context.
+        super(context.getApplicationContext());
+        initSettings();
+    }
+
+    public WebView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context.getApplicationContext(), attrs);
+        initSettings();
+    }
+
+    public WebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context.getApplicationContext(), attrs, defStyleAttr);
+        initSettings();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void initSettings() {
+        getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getSettings().setJavaScriptEnabled(true);
+    }
+
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,7 @@
+package com.gartelor.frame.databinding;
+
+import androidx.databinding.BaseObservable;
+
+public class ObservableString extends BaseObservable {
+
+}

@@ -1,0 +1,33 @@
+package glide;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import gifdecoder.GifDecoder;
+
+/**
+ * Supplies byte arrays to the GIF decoder, taken from arrayPool when one is given.
+ */
+public final class ByteArrayPoolAdapter implements GifDecoder.BitmapProvider {
+  public final BitmapPool pool;
+  @Nullable
+  public final ArrayPool arrayPool;
+
+  public ByteArrayPoolAdapter(BitmapPool pool, @Nullable ArrayPool arrayPool) {
+    this.pool = pool;
+    this.arrayPool = arrayPool;
+  }
+
+  @NonNull
+  @Override
+  public byte[] obtainByteArray(int size) {
+    // Without a pool, each call allocates a new array of exactly size bytes.
+    if (arrayPool == null) {
+      return new byte[size];
+    }
+    return arrayPool.e(size, byte[].class);
+  }
+}

@@ -1,0 +1,25 @@
+package pedometer;
+
+import java.io.PrintStream;
+
+import y1.f_2;
+
+/**
+ * Prints each emitted value. Kind 0 casts to Boolean, any other kind to String; a mismatched value
+ * throws ClassCastException.
+ */
+public final class PrintConsumer implements f_2 {
+    public final int kind;
+    public final PrintStream stream;
+    public PrintConsumer(PrintStream stream, int kind) {
+        this.kind = kind;
+        this.stream = stream;
+    }
+    @Override
+    final public void accept(final Object o1) {
+        switch (kind) {
+            case 0: stream.println((Boolean)o1); break;
+            default: stream.println((String)o1);
+        }
+    }
+}
