@@ -1,13 +1,13 @@
 package pedometer;
 
 import utils.DisplayUtils;
-import y1.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores its input and records today with dayStepCount, which readCachedSteps reuses after a
  * same-day restart.
  */
-public final class DayDataSaver implements g_2 {
+public final class DayDataSaver implements Function {
     public final StepCounter counter;
     public DayDataSaver(StepCounter counter) {
         this.counter = counter;

@@ -2,13 +2,13 @@ package pedometer;
 
 import android.content.ContentValues;
 
-import y1.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Writes the emitted count under a fixed day rather than today, so a finished day keeps its total
  * after midnight.
  */
-public final class DayStepsWriter implements g_2 {
+public final class DayStepsWriter implements Function {
     public final StepCounter counter;
     public final long day;
     @Override

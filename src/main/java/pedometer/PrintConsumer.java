@@ -2,13 +2,13 @@ package pedometer;
 
 import java.io.PrintStream;
 
-import y1.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Prints each emitted value. Kind 0 casts to Boolean, any other kind to String; a mismatched value
  * throws ClassCastException.
  */
-public final class PrintConsumer implements f_2 {
+public final class PrintConsumer implements Consumer {
     public final int kind;
     public final PrintStream stream;
     public PrintConsumer(PrintStream stream, int kind) {

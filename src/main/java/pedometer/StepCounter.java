@@ -14,8 +14,10 @@ import java.util.Date;
 import app.callback.ComposedListener;
 import app.callback.DispatchListener;
 import utils.DisplayUtils;
-import x1.j_2;
-import x1.k_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * With initialized set, values[0] is a running total measured from a stored daily baseline.
@@ -56,7 +58,7 @@ public class StepCounter implements SensorEventListener {
 
     public StepCounter(Context context) {
         this.context = context;
-        new ObservableCreate<Object>(new DayDataSaver(this)).g(e2.a_2.a).d(w1.b_2.a()).e(new ComposedListener(this, context));
+        new ObservableCreate<Object>(e -> loadCache(this, e)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ComposedListener(this, context));
     }
 
     public void saveTotalSteps() {
@@ -64,16 +66,16 @@ public class StepCounter implements SensorEventListener {
          lastSavedTotal = totalSteps;
         lastUploadTime = System.currentTimeMillis();
 
-         j_2.b(lastSavedTotal).g(e2.a_2.a).e(new DispatchListener(this, 8));
+         Observable.just(lastSavedTotal).subscribeOn(Schedulers.io()).subscribe(new DispatchListener(this, 8));
     }
-    public static void loadCache(StepCounter counter, k_2 emitter) {
+    public static void loadCache(StepCounter counter, ObservableEmitter<Object> emitter) {
         counter.readCachedSteps(emitter);
     }
 
     /**
      * 从SP中读取最近一次的计步缓存，初始化数据
      */
-    private void readCachedSteps(k_2 emitter) {
+    private void readCachedSteps(ObservableEmitter<Object> emitter) {
          prefs = context.getSharedPreferences("pedometer", 0);
         long lastBestDay = prefs.getLong("day_data", 0);
         // The cached baseline is used only if it was stored today; otherwise dayStepCount keeps
@@ -95,7 +97,7 @@ public class StepCounter implements SensorEventListener {
 
     public void saveSessionSteps() {
         Log.e("SensorListener", "steps:" + sessionSteps);
-        new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(sessionSteps), new StepSaveFunction(this, 1)).g(e2.a_2.a).d(w1.b_2.a()).e(new PrintConsumer(System.out, 1));
+        Observable.just(sessionSteps).map(new StepSaveFunction(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrintConsumer(System.out, 1));
         // Marked as saved when the write is scheduled, not when it finishes.
         lastSaveSteps = sessionSteps;
         lastSaveTime = System.currentTimeMillis();
@@ -104,7 +106,7 @@ public class StepCounter implements SensorEventListener {
     public void saveStepsForDay(final long day) {
         Log.e("SensorListener", "steps:" + sessionSteps);
 
-        new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(sessionSteps), new DayStepsWriter(this, day)).g(e2.a_2.a).d(w1.b_2.a()).e(new PrintConsumer(System.out, 1));
+        Observable.just(sessionSteps).map(new DayStepsWriter(this, day)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrintConsumer(System.out, 1));
         lastSaveSteps = sessionSteps;
         lastSaveTime = System.currentTimeMillis();
     }
@@ -146,7 +148,7 @@ public class StepCounter implements SensorEventListener {
                         sessionSteps = 0;
                         dayStepCount = (int) event.values[0];
                         dayStart = DisplayUtils.getToday();
-                        new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(dayStepCount), new StepSaveFunction(this, 0)).g(e2.a_2.a).e(new PrintConsumer(System.out, 0));
+                        Observable.just(dayStepCount).map(new StepSaveFunction(this, 0)).subscribeOn(Schedulers.io()).subscribe(new PrintConsumer(System.out, 0));
 
                     }
                 }
@@ -163,7 +165,7 @@ public class StepCounter implements SensorEventListener {
                 if (sessionSteps == 0) dayStart = DisplayUtils.getToday();
 
                 if(sessionSteps == 0) {
-                    new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(dayStepCount), new DayDataSaver(this)).g(e2.a_2.a).e(new PrintConsumer(System.out, 0));
+                    Observable.just(dayStepCount).map(new DayDataSaver(this)).subscribeOn(Schedulers.io()).subscribe(new PrintConsumer(System.out, 0));
                 }
 
 

@@ -1,13 +1,13 @@
 package pedometer;
 
 import utils.DisplayUtils;
-import y1.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0 stores today's date and dayStepCount in preferences. Any other kind writes the emitted
  * Integer as today's row.
  */
-public final class StepSaveFunction implements g_2 {
+public final class StepSaveFunction implements Function {
     public final StepCounter counter;
     public final int kind;
     public StepSaveFunction(StepCounter counter, int kind) {

@@ -14,8 +14,8 @@ import com.lljjcoder.style.citylist.bean.CityInfoBean;
 
 import pedometer.StepCounter;
 
-import app.rx.functions.RefreshListener;
-import app.rx.functions.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.util.List;
@@ -27,8 +27,8 @@ import java.util.List;
  */
 public final class ComposedListener implements 
         RecyclerViewAdapter.OnItemClickListener,
-        RefreshListener,
-        ResultConsumer
+        Function,
+        Consumer
 {
     public final Object first;
 

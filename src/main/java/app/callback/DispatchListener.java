@@ -17,14 +17,14 @@ import com.gartelor.carbon.view.fragments.StoreTypeFragment;
 import com.gartelor.frame.adapter.RecyclerViewAdapter;
 import com.gartelor.frame.model.carbon.DownLoad;
 
-import refresh.layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pedometer.StepCounter;
 
 import refresh.listener.LoadMoreHandler;
 import refresh.listener.RefreshHandler;
 
-import app.rx.functions.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class DispatchListener implements
         RecyclerViewAdapter.OnItemClickListener,
         LoadMoreHandler,
         RefreshHandler,
-        ResultConsumer
+        Consumer
 {
     /**
      * {@link AddressManagerActivity AddressManagerActivity} OnItemClickListener

@@ -2,11 +2,12 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import p1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Receives the load-more event. The layout argument is annotated as never null.
  */
-public interface LoadMoreHandler {
-    void onLoadMore(@NonNull f_2 refreshLayout);
+public interface LoadMoreHandler extends OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

@@ -2,11 +2,12 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import p1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Receives the refresh event. The layout argument is annotated as never null.
  */
-public interface RefreshHandler {
-    void onRefresh(@NonNull f_2 refreshLayout);
+public interface RefreshHandler extends OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

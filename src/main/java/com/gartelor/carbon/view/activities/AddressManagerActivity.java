@@ -62,7 +62,7 @@ public class AddressManagerActivity extends BaseActivity
     }
 
     @Override
-    public BindingVariables getBindingConfig() {
+    public BindingVariables createBindingConfig() {
         adapter = new AddressAdapter(this);
         adapter.listener = new DispatchListener(this, 0);
         // Uses viewModel, so initViewModel must have run before this or null is handed to the

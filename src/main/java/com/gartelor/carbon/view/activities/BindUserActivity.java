@@ -177,7 +177,7 @@ public class BindUserActivity extends BaseActivity implements StatusBarStyle, Pa
     }
 
     @Override
-    public BindingVariables getBindingConfig() {
+    public BindingVariables createBindingConfig() {
         // Needs viewModel already set by initViewModel, since it is passed straight into the
         // bindings.
         BindingVariables variables = new BindingVariables(R.layout.activity_bind_user,

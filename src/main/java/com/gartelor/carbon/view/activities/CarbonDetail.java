@@ -64,7 +64,7 @@ public class CarbonDetail extends BaseActivity implements PageStyle, StatusBarSt
     public ResIntegralReport yearReport;
 
     @Override
-    public BindingVariables getBindingConfig() {
+    public BindingVariables createBindingConfig() {
         adapter = new CarbonDetailAdapter(this);
         adapter.listener = SharedCallbacks.FIRST_INSTANCE;
         BindingVariables variables = new BindingVariables(R.layout.activity_carbon_detail,

@@ -89,7 +89,7 @@ public class Feedback extends BaseActivity implements ViewBindUtil.ClickHandler,
 
     //region  binding
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         BindingVariables bind = new BindingVariables(R.layout.activity_feedback, 11, this.viewModel);
         bind.putValue(2, this);
         return bind;

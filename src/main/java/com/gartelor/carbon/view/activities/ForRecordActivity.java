@@ -60,7 +60,7 @@ public class ForRecordActivity extends BaseActivity implements ClickListener, Vi
     public LoadMoreHandler loadMoreListener;
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         // The adapter and both list handlers are assigned before the binding object is built. The
         // adapter's item clicks use tag 0.
         adapter = new ForRecordAdapter(this);

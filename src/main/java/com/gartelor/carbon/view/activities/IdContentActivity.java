@@ -99,7 +99,7 @@ public class IdContentActivity extends BaseActivity implements ViewBindUtil.Clic
 
     //region  binding
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         BindingVariables bind = new BindingVariables(R.layout.activity_id_content, 11, this.viewModel);
         bind.putValue(2, this);
         return bind;

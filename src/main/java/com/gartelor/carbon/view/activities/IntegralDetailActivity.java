@@ -61,7 +61,7 @@ public class IntegralDetailActivity extends BaseActivity implements ClickListene
     public LoadMoreHandler loadMoreListener;
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         adapter = new IntegralDetailAdapter(this);
         // Refresh uses a handler tagged 2 and load-more uses one tagged 1. Both are assigned
         // before the binding object is built.

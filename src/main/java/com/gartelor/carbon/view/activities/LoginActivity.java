@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements ClickListener, ViewMo
     //region  binding
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
 
         AppEnter appEnter = ((Application) getApplication()).appEnter;
         // The third-party login entry is only shown or hidden when appEnter and its info are both

@@ -49,7 +49,7 @@ public class LogisticsInformation extends BaseActivity implements ClickListener,
     public LogisticsInformationAdapter adapter;
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         // The application is stored in a field so the layout can reach it.
         app = (Application)  getApplication();
         adapter = new LogisticsInformationAdapter(this);
@@ -82,7 +82,7 @@ public class LogisticsInformation extends BaseActivity implements ClickListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter is only created in createBinding, so that must have run inside
+        // The adapter is only created in createBindingConfig, so that must have run inside
         // super.onCreate. Five plain Object items are added.
         for (int i = 0; i < 5; i++) {
             adapter.addItem(new Object());

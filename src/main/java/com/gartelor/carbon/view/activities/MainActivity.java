@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
     //region  binding
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         pagerAdapter = new FragmentAdapter(this, fragments);
         BindingVariables bind = new BindingVariables(R.layout.activity_main, 11, this.viewModel);
         bind.putValue(2, this);

@@ -38,7 +38,7 @@ public class MoreServices extends BaseActivity implements ClickListener, ViewMod
      * built.
      */
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         adapter = new MoreServicesAdapter(this);
         adapter.clickListener = new MultiClickListener(this, 3);
         BindingVariables bind = new BindingVariables(R.layout.activity_more_services, 11, this.viewModel);

@@ -51,7 +51,7 @@ public class OrderDetail extends BaseActivity implements ClickListener, ViewBind
 
     //region  binding
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         // The application is stored in a field so the layout can reach it.
         app = (Application)  getApplication();
 

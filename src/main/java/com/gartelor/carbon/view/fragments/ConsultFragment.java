@@ -158,7 +158,7 @@ public class ConsultFragment extends BaseFragment implements
                 eventBus.j(this, method);
             }
         }
-        // createBinding calls title.set, so this field must already be assigned here in the
+        // createBindingConfig calls title.set, so this field must already be assigned here in the
         // constructor.
         title = new ObservableField<>("资讯");
     }
@@ -167,9 +167,9 @@ public class ConsultFragment extends BaseFragment implements
     public ObservableBoolean resume = new ObservableBoolean(false);
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
 
-        // hotAdapter is created here but gets its listener in initData, so createBinding must run
+        // hotAdapter is created here but gets its listener in initData, so createBindingConfig must run
         // before initData.
         hotAdapter = new ConsultHotAdapter(getContext());
 
@@ -183,8 +183,8 @@ public class ConsultFragment extends BaseFragment implements
             title.set(application.appEnter.info.tabs.get(1).name);
         }
 
-        // viewModel is assigned only in bindViewModel, which therefore has to run before
-        // createBinding.
+        // viewModel is assigned only in initViewModel, which therefore has to run before
+        // createBindingConfig.
         Application viewModelApp = viewModel.application;
         if (viewModelApp != null && viewModelApp.appEnter != null) {
             AppEnter.Active active = viewModel.active = viewModelApp.appEnter.getActivesBySingle("news", 0);
@@ -200,7 +200,7 @@ public class ConsultFragment extends BaseFragment implements
     }
 
     @Override
-    public void bindViewModel() {
+    public void initViewModel() {
         viewModel = getViewModel(ConsultFragmentViewModel.class);
         viewModel.newsItems.observe(getActivity(), new DataObserver(this, 9));
         viewModel.loadedItems.observe(getActivity(), new SwitchObserver(this, 9));

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen. viewModel is set in bindViewModel and application in createBinding; onResume and
+ * Home screen. viewModel is set in initViewModel and application in createBindingConfig; onResume and
  * showUserInfo rely on both being set.
  */
 public class MainFragment extends BaseFragment implements ActionHandler, ItemClickHandler, ViewBindUtil.ClickHandler {
@@ -97,7 +97,7 @@ public class MainFragment extends BaseFragment implements ActionHandler, ItemCli
     public BubbleView.OnClickItemListener onClickItemListener = new MultiClickListener(this, 7);
 
     @Override
-    public BindingVariables createBinding() {
+    public BindingVariables createBindingConfig() {
         application = (Application) getAppContext();
         adapter = new CarbonServiceAdapter(getContext());
         consultAdapter = new MainConsultAdapter(getContext());
@@ -125,7 +125,7 @@ public class MainFragment extends BaseFragment implements ActionHandler, ItemCli
     }
 
     @Override
-    public void bindViewModel() {
+    public void initViewModel() {
         viewModel = getViewModel(MainFragmentViewModel.class);
         viewModel.serverItems.observe(getActivity(), new SwitchObserver(this, 10));
         viewModel.categoryList.observe(getActivity(), new ResultObserver(this, 5));
@@ -186,7 +186,7 @@ public class MainFragment extends BaseFragment implements ActionHandler, ItemCli
     }
 
     /**
-     * Before createBinding sets application the item is only stored, and onResume shows it later.
+     * Before createBindingConfig sets application the item is only stored, and onResume shows it later.
      */
     public void setUserInfo(UserInfo.Item item) {
         if (application != null) {

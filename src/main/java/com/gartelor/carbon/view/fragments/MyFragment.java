@@ -68,8 +68,8 @@ public class MyFragment extends BaseFragment implements ActionHandler, ViewBindU
     public UserInfo.Item userInfo;
 
     @Override
-    public BindingVariables createBinding() {
-        // viewModel is used below, so bindViewModel must run before createBinding.
+    public BindingVariables createBindingConfig() {
+        // viewModel is used below, so initViewModel must run before createBindingConfig.
         barHeight.set(StatusBarHelper.getStatusBarHeight());
         application = (Application) getAppContext();
         // Shown as the "版本号 " prefix followed by the app version name.
@@ -80,7 +80,7 @@ public class MyFragment extends BaseFragment implements ActionHandler, ViewBindU
     }
 
     @Override
-    public void bindViewModel() {
+    public void initViewModel() {
         viewModel = getViewModel(MyFragmentViewModel.class);
         viewModel.updateResult.observe(getActivity(), new LiveDataObserver(this, 6));
         viewModel.userInfo.observe(getActivity(), new DataObserver(this, 11));
@@ -309,7 +309,7 @@ public class MyFragment extends BaseFragment implements ActionHandler, ViewBindU
     }
 
     /**
-     * Before createBinding sets application the item is only stored for the next onResume.
+     * Before createBindingConfig sets application the item is only stored for the next onResume.
      */
     public void setUserInfo(UserInfo.Item info) {
         if (application != null) {

@@ -84,7 +84,7 @@ public class StoreFragment extends BaseFragment implements StatusBarProvider, Th
     };
 
     @Override
-    public BindingVariables createBindings() {
+    public BindingVariables createBindingConfig() {
         Application application = (Application) getAppContext();
         AppEnter.AppInfo appEnter = application.appConfig.info;
         // The title comes from the third configured tab, only when more than three tabs exist.

@@ -50,7 +50,7 @@ public class StoreTypeFragment extends BaseFragment
     public LoadMoreHandler onLoadMoreListener;
 
     @Override
-    public BindingVariables createBindings() {
+    public BindingVariables createBindingConfig() {
         adapter = new StoreAdapter(getAppContext());
         adapter.listener = new ActionDispatcher(this, 4);
         onRefreshListener = new DispatchListener(this, 5);

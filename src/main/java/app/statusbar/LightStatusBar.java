@@ -1,0 +1,4 @@
+package app.statusbar;
+
+public interface LightStatusBar {
+}

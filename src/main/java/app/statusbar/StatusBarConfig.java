@@ -1,0 +1,6 @@
+package app.statusbar;
+
+public interface StatusBarConfig {
+
+    int statusBarColor();
+}
