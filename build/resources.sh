@@ -10,7 +10,7 @@ if [ ! -f "$stamp" ]; then
   for f in $T/aar-files/*.aar; do n=$(basename "$f" .aar); mkdir -p $A/$n; unzip -qo "$f" -d $A/$n; done
   for d in $A/*/; do
     n=$(basename "$d")
-    case $n in monitor-*) out=$T/test-classes;; *) out=$T/classes;; esac
+    case $n in monitor-*|espresso-*) out=$T/test-classes;; *) out=$T/classes;; esac
     jar=$d/classes.jar
     if [ -f "$jar" ]; then
       case $n in refresh-layout-kernel-*)
@@ -28,7 +28,7 @@ rm -rf $L $G && mkdir -p $L $G
 S=""; PK=""
 for d in $A/*/; do
   n=$(basename "$d"); [ -d "$d/res" ] || continue
-  case $n in monitor-*) continue;; esac
+  case $n in monitor-*|espresso-*) continue;; esac
   cp -r "$d/res" "$L/$n"; S="$S -S $L/$n"
   PK="$PK:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done

@@ -1,6 +1,5 @@
 package eventbus;
 
-import kotlin.reflect.p_2;
 
 import components.Registry;
 
@@ -11,20 +10,20 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 public abstract class PlatformComponents {
 
     /**
-     * Null when p_2.w() is false or the reflective construction throws anything, so callers must
+     * Null when no Android SDK is found or the reflective construction throws anything, so callers must
      * check for null.
      */
     public static final PlatformComponents instance;
 
     static {
-        boolean isAndroid=p_2.w();
+        boolean isAndroid=org.greenrobot.eventbus.android.AndroidDependenciesDetector.isAndroidSDKAvailable();
         PlatformComponents components = null;
         if (isAndroid) {
             // 通过反射创建 Android 实现，失败时保持为 null
             try {
-                // Needs a public no-argument constructor in AndroidComponentsImpl, otherwise the
-                // catch leaves instance null.
-                components = (PlatformComponents) AndroidComponentsImpl.class.getConstructor().newInstance();
+                // AndroidComponentsImpl is EventBus's own AndroidComponents, not a PlatformComponents, so
+                // the cast throws and the catch leaves instance null.
+                components = (PlatformComponents) (Object) AndroidComponentsImpl.class.getConstructor().newInstance();
             } catch (Throwable ignored) {
             }
         }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import app.cache.key.Options;
 import app.cache.key.ResourceDecoder;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
  * Turns the frame a GifDecoder yields into a Bitmap resource that returns to bitmapPool.

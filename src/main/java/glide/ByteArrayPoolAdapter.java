@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
  * Supplies byte arrays to the GIF decoder, taken from arrayPool when one is given.
@@ -28,6 +28,6 @@ public final class ByteArrayPoolAdapter implements GifDecoder.BitmapProvider {
     if (arrayPool == null) {
       return new byte[size];
     }
-    return arrayPool.e(size, byte[].class);
+    return arrayPool.get(size, byte[].class);
   }
 }

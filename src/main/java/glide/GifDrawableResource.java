@@ -3,7 +3,6 @@ package glide;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader;
 
 import app.image.DrawableResource;
 
@@ -21,9 +20,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> {
 
   @Override
   public int getSize() {
-    // The size is the sum of two values read from the frame loader.
-    GifFrameLoader loader = ((GifDrawable)this.drawable).a.a;
-    return loader.a.f() + loader.o;
+    return ((GifDrawable)this.drawable).getSize();
   }
 
   /**
@@ -40,29 +37,6 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> {
     GifDrawable gif = drawable;
     // Animation is stopped before any frames are released.
     gif.stop();
-    gif.d = true;
-    GifFrameLoader state = gif.a.a;
-    state.c.clear();
-    // Each held frame is released once and its field set to null, so a second recycle does not
-    // release it again.
-    if (state.l != null) {
-      state.e.e(state.l);
-      state.l = null;
-    }
-    state.f = false;
-    if (state.i != null) {
-      state.d.k(state.i);
-      state.i = null;
-    }
-    if (state.k != null) {
-      state.d.k(state.k);
-      state.k = null;
-    }
-    if (state.n != null) {
-      state.d.k(state.n);
-      state.n = null;
-    }
-    state.a.clear();
-    state.j = true;
+    gif.recycle();
   }
 }

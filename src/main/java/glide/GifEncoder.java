@@ -14,7 +14,7 @@ import app.cache.key.ResourceEncoder;
 import java.io.File;
 import java.io.IOException;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Writes the GIF's original bytes to the file unchanged, with no re-encoding.
@@ -27,7 +27,7 @@ public class GifEncoder implements ResourceEncoder<GifDrawable> {
     boolean success = true;
     try {
       // asReadOnlyBuffer has its own position, so writing does not move the shared buffer.
-      ByteBufferUtil.toFile(drawable.a.a.a.getData().asReadOnlyBuffer(), file);
+      ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
     } catch (IOException e) {
       // A write failure is reported as false rather than thrown.
       success = false;

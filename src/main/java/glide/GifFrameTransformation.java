@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -32,7 +31,7 @@ public class GifFrameTransformation implements ResourceTransformation<GifDrawabl
   @Override
   public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
     GifDrawable drawable = resource.get();
-    BitmapResource firstFrame = new BitmapResource(drawable.getFirstFrame(), Glide.get(context).a);
+    BitmapResource firstFrame = new BitmapResource(drawable.getFirstFrame(), Glide.get(context).getBitmapPool());
     Resource<Bitmap> transformed = bitmapTransformation.transform(context, firstFrame, outWidth,
         outHeight);
     // The untransformed first-frame copy is recycled only if the transformation returned a new
@@ -43,10 +42,9 @@ public class GifFrameTransformation implements ResourceTransformation<GifDrawabl
 
     Bitmap bitmap = transformed.get();
     ResourceTransformation<Bitmap> transformation = bitmapTransformation;
-    GifFrameLoader frameLoader = drawable.a.a;
     // The drawable is changed in place and the same resource is returned, so callers see the
     // result through their existing reference.
-    frameLoader.setFrameTransformation(transformation, bitmap);
+    drawable.setFrameTransformation(transformation, bitmap);
 
     return resource;
   }

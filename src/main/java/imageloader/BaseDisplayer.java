@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import address.AddressInfo;
+import image.AddressInfo;
 
 import displayer.ImageLoaderDisplayer;
 import displayer.ViewTarget;

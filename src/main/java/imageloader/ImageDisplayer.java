@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import address.AddressInfo;
+import image.AddressInfo;
 
 /**
  * 图片加载器

@@ -26,7 +26,7 @@ import app.observers.MainLinkObserver;
 /**
  * caseId selects the branch in accept and onItemClick. b and apply ignore it.
  */
-public final class ActionClickListener implements RecyclerViewAdapter.OnItemClickListener, s1.e_2, y1.f_2, y1.g_2 {
+public final class ActionClickListener implements RecyclerViewAdapter.OnItemClickListener, refresh.listener.LoadMoreHandler, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final Object target;
 
@@ -48,21 +48,21 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
                 return;
             }
             case 5:
-                ((ConsultFragmentViewModel.NewsListCallback) this.target).this$0.newsList.setValue((List) obj);
+                ((ConsultFragmentViewModel.NewsListCallback) this.target).viewModel.newsItems.setValue((List) obj);
                 return;
             default:
-                DownLoad.publishRetryProgress((DownLoad.DownLoadListener) this.target, (Integer) obj);
+                DownLoad.publishStreamProgress((DownLoad.DownLoadListener) this.target, (Integer) obj);
                 return;
         }
     }
 
     @Override
-    public void b(p1.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Always targets IntegralDetailActivity. page is incremented before the load, so the next
         // page is fetched.
         IntegralDetailActivity integralDetailActivity = (IntegralDetailActivity) this.target;
         integralDetailActivity.page++;
-        integralDetailActivity.viewModel.loadData(integralDetailActivity.page);
+        integralDetailActivity.viewModel.loadClaims(integralDetailActivity.page);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
 
     @Override
     public Object apply(Object obj) {
-        // Every input string goes to downloadBody with the target DownLoad.
-        return DownLoad.downloadBody((DownLoad) this.target, (String) obj);
+        // Every input string is downloaded by the target DownLoad.
+        return ((DownLoad) this.target).download((String) obj);
     }
 }

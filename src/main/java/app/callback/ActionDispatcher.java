@@ -26,18 +26,18 @@ import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 import com.gartelor.frame.model.carbon.entities.ResServerGetPowerEx;
 
-import app.device.AppInitUtil;
+import util.AppInitUtil;
 import app.display.LikesDatabase;
 import app.observers.ConsultNewsListObserver;
 import app.observers.SplashEnterObserver;
-import app.powerex.PowerExClickInfo;
-import app.powerex.PowerExItemClickInfo;
+import holders.PowerExClickInfo;
+
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickListener, y1.f_2, s1.f_2, y1.g_2 {
+public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickListener, io.reactivex.rxjava3.functions.Consumer, refresh.listener.RefreshHandler, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickLi
     }
     // Pull to refresh: reload the first page.
     @Override
-    public void a(p1.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ConsultFragment consultFragment = (ConsultFragment) this.target;
         // The first-page marker that DataObserver kind 9 checks to clear the list before adding.
         consultFragment.categoryId = 1;
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickLi
                 return;
         default:
                 DownLoad.DownLoadListener downLoadListener = (DownLoad.DownLoadListener) this.target;
-                DownLoad.publishProgress(downLoadListener, (Integer) t);
+                DownLoad.publishStreamProgress(downLoadListener, (Integer) t);
                 return;
         }
 
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickLi
                 return;
             case 3:
                 MainFragment mainFragment=(MainFragment) this.target;
-                ResNewsGets.Item item = mainFragment.consultAdapter.items.get(i).newsItem;
+                ResNewsGets.Item item = mainFragment.consultAdapter.items.get(i).item;
                 // A row without a news item switches MainActivity to tab 1.
                 if (item == null) {
                     MainActivity mainActivity = (MainActivity) mainFragment.getActivity();
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements RecyclerViewAdapter.OnItemClickLi
             default:
                 // Images come from the item at clickInfo.position, while the clicked index i
                 // becomes the selected image. Overlay value 0 is View.VISIBLE.
-                PowerExClickInfo clickInfo=(PowerExItemClickInfo) this.target;
+                PowerExClickInfo clickInfo=(PowerExClickInfo) this.target;
                 PowerExActivity powerExActivity=(PowerExActivity) clickInfo.host;
                 List<String> list=((ResServerGetPowerEx.Item) clickInfo.adapter.getItem(clickInfo.position)).images;
                 powerExActivity.imageAdapter.clearItems();

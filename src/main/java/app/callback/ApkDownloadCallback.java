@@ -2,12 +2,13 @@ package app.callback;
 
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.view.activities.MainActivity;
+import com.gartelor.carbon.view.activities.DownloadNotifier;
 
 import java.io.File;
 
 import util.AppInitUtil;
 
-public final class ApkDownloadCallback implements y1.f_2 {
+public final class ApkDownloadCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final MainActivity activity;
     public final String url;
 
@@ -28,7 +29,7 @@ public final class ApkDownloadCallback implements y1.f_2 {
         if (file.exists()) {
             mainActivity.startActivity(AppInitUtil.getInstallIntent(file, application));
         } else {
-            application.downloader.download(str, file.getAbsolutePath(), new MainActivity.DownloadNotifier(mainActivity));
+            application.downLoad.download(str, file.getAbsolutePath(), new DownloadNotifier(mainActivity));
         }
     }
 }

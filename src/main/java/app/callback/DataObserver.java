@@ -28,7 +28,7 @@ import com.gartelor.frame.model.carbon.entities.AppGetSmsCode;
 import com.gartelor.frame.model.carbon.entities.ResServerGetLink;
 import com.gartelor.frame.model.carbon.entities.ResUserRegister;
 
-import app.common.DisplayUtils;
+import utils.DisplayUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -153,7 +153,7 @@ public final class DataObserver implements Observer{
                 SplashActivity splashActivity=(SplashActivity) this.target;
                 AppEnter appEnter=(AppEnter) t;
                 int i5=splashActivity.initialValue;
-                ((Application) splashActivity.getApplication()).f = appEnter;
+                ((Application) splashActivity.getApplication()).appEnter = appEnter;
                 Log.e("====", String.valueOf(appEnter));
                 if (appEnter != null) {
                     AppEnter.AppInfo appInfo = appEnter.info;
@@ -162,7 +162,7 @@ public final class DataObserver implements Observer{
                         // Only a positive flashTime replaces the splash delay; zero, negative or
                         // missing keeps the default.
                         if (i6 > 0) {
-                            splashActivity.splashDelaySeconds = i6;
+                            splashActivity.delay = i6;
                             return;
                         }
                         return;

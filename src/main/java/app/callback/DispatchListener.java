@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.observers.ConsultNewsListObserver;
 
-import app.ui.DisplayUtils;
+import utils.DisplayUtils;
 
 import com.gartelor.carbon.view.activities.AddressManagerActivity;
 import com.gartelor.carbon.view.activities.ForRecordActivity;
@@ -44,7 +44,7 @@ public final class DispatchListener implements
     private static final int AddressListener = 0;
     
     /**
-     * {@link ForRecordActivity ForRecordActivity} OnLoadMoreListener
+     * {@link ForRecordActivity ForRecordActivity} OnRefreshListener
      */
     private static final int ForRecordListener = 1;
     
@@ -73,7 +73,7 @@ public final class DispatchListener implements
     }
     
     @Override
-    public void onLoadMore(RefreshLayout layout)
+    public void onRefresh(RefreshLayout layout)
     {
         switch (kind)
         {
@@ -88,7 +88,7 @@ public final class DispatchListener implements
             {
                 StoreTypeFragment context = (StoreTypeFragment) target;
                 context.page = 1;
-                context.viewModel.loadItems(1);
+                context.viewModel.loadPage(1);
                 break;
             }
         }
@@ -101,13 +101,13 @@ public final class DispatchListener implements
         {
             case ConsultHandler:
             {
-                ((ConsultNewsListObserver) target).viewModel.newsList.setValue((List) object);
+                ((ConsultNewsListObserver) target).viewModel.relatedItems.setValue((List) object);
                 break;
             }
             case DownLoadProgress:
             {
                 // object must be an Integer, and target must be a DownLoad.DownLoadListener.
-                DownLoad.publishFinalProgress((DownLoad.DownLoadListener) target, (Integer) object);
+                DownLoad.publishStreamProgress((DownLoad.DownLoadListener) target, (Integer) object);
                 break;
             }
             default:
@@ -122,15 +122,15 @@ public final class DispatchListener implements
     }
 
     /**
-     * kind is ignored here, so target is always cast to ConsultFragment. Each refresh advances
+     * kind is ignored here, so target is always cast to ConsultFragment. Each load-more advances
      * categoryId by one before loading.
      */
     @Override
-    public void onRefresh(RefreshLayout layout)
+    public void onLoadMore(RefreshLayout layout)
     {
         ConsultFragment context = (ConsultFragment) target;
         context.categoryId++;
-        context.viewModel.loadNews(context.categoryId);
+        context.viewModel.loadPage(context.categoryId);
     }
 
     @Override

@@ -64,10 +64,10 @@ public final class LiveDataObserver implements Observer {
                         // position down.
                         adapter.items.add(0, item);
                         RecyclerView.LayoutManager layoutManager = adapter.recyclerView.getLayoutManager();
-                        // Only a CardLayoutManager has its currentPosition cleared to -1 before
+                        // Only a CardLayoutManager has its scrollPosition cleared to -1 before
                         // the refresh. Any other layout manager, or none, is left alone.
                         if (layoutManager != null && layoutManager instanceof CardLayoutManager) {
-                            ((CardLayoutManager) layoutManager).currentPosition = -1;
+                            ((CardLayoutManager) layoutManager).scrollPosition = -1;
                         }
                         // This is a full refresh rather than an insert notification, so every
                         // bound item is rebound.
@@ -89,8 +89,8 @@ public final class LiveDataObserver implements Observer {
                     // into a copy. With no editingItem, nothing is copied but the screen still
                     // closes.
                     if (item2 != null) {
-                        item2.addressContent = editorAddressActivity.viewModel.addressContent.get();
-                        editorAddressActivity.editingItem.num = editorAddressActivity.viewModel.num.get();
+                        item2.addressContent = editorAddressActivity.viewModel.detailAddress.get();
+                        editorAddressActivity.editingItem.num = editorAddressActivity.viewModel.phone.get();
                         editorAddressActivity.editingItem.name = editorAddressActivity.viewModel.name.get();
                         Address.Item item3 = editorAddressActivity.editingItem;
                         item3.area = editorAddressActivity.area;
@@ -139,7 +139,7 @@ public final class LiveDataObserver implements Observer {
                 } else {
                     i13 = 8;
                 }
-                stepStatisticalActivity.loadingVisibility.set(i13);
+                stepStatisticalActivity.statisticsVisibility.set(i13);
                 stepStatisticalActivity.adapter.addItems(list);
                 return;
             }
@@ -170,7 +170,7 @@ public final class LiveDataObserver implements Observer {
                 if (resUserRegister != null) {
                     MainActivity mainActivity2 = (MainActivity) myFragment.getActivity();
                     if (mainActivity2 != null) {
-                        mainActivity2.setUserInfo(null);
+                        mainActivity2.setUserInfo2(null);
                         mainActivity2.selectTab(0);
                     }
                 }

@@ -39,7 +39,7 @@ import okhttp3.EventListener;
  * caseId selects the behaviour for the methods that switch on it. The methods that do not switch
  * always cast target to one fixed type.
  */
-public final class MultiClickListener implements RecyclerViewAdapter.OnItemClickListener, s1.e_2, s1.f_2, y1.g_2, y1.f_2, BubbleView.OnClickItemListener, EventListener.Factory {
+public final class MultiClickListener implements RecyclerViewAdapter.OnItemClickListener, refresh.listener.LoadMoreHandler, refresh.listener.RefreshHandler, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, BubbleView.OnClickItemListener, EventListener.Factory {
     public final int caseId;
     public final Object target;
 
@@ -49,16 +49,16 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
     }
 
     @Override
-    public void a(p1.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // This always targets IntegralDetailActivity, whatever the caseId. It resets page to 1
         // before loading, so later pages count from there.
         IntegralDetailActivity integralDetailActivity = (IntegralDetailActivity) this.target;
         integralDetailActivity.page = 1;
-        integralDetailActivity.viewModel.loadData(1);
+        integralDetailActivity.viewModel.loadClaims(1);
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws java.io.IOException {
         // Case 4 reads the stored consent flag and case 10 toggles a like. Any other id treats
         // target as a NewsListCallback.
         switch (this.caseId) {
@@ -74,14 +74,14 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 ResNewsGets.Item item = (ResNewsGets.Item) obj;
                 BaseViewModel baseViewModel = (ConsultContentActivityViewModel) this.target;
                 Objects.requireNonNull(baseViewModel);
-                // like is flipped before the request and restored if the result's b is null. The
+                // like is flipped before the request and restored if the result's body is null. The
                 // like count changes only on success.
                 if (item.like == 1) {
                     item.like = 0;
                     int i12 = item.id;
                     // execute() runs the request synchronously and blocks the calling thread until
                     // it finishes.
-                    if ((List) baseViewModel.application.newsRepository.api.newsGiveCancel(i12).execute().b != null) {
+                    if ((List) baseViewModel.application.repository.api.newsGiveCancel(i12).execute().body() != null) {
                         LikesDatabase instance = LikesDatabase.getInstance(baseViewModel.application);
                         // The existence check and the delete run in one transaction, so a missing
                         // row is simply skipped.
@@ -106,7 +106,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 }
                 item.like = 1;
                 int i13 = item.id;
-                if ((List) baseViewModel.application.newsRepository.api.newsGive(i13).execute().b != null) {
+                if ((List) baseViewModel.application.repository.api.newsGive(i13).execute().body() != null) {
                     LikesDatabase instance2 = LikesDatabase.getInstance(baseViewModel.application);
                     instance2.getWritableDatabase().beginTransaction();
                     try {
@@ -135,7 +135,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 List list = (List) obj;
                 // Items in the list are marked from the local likes table, and the same list is
                 // returned.
-                LikesDatabase instance3 = LikesDatabase.getInstance(callback.this$0.application);
+                LikesDatabase instance3 = LikesDatabase.getInstance(callback.viewModel.application);
                 instance3.markLikedItems(list);
                 instance3.close();
                 return list;
@@ -144,20 +144,20 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
     }
 
     @Override
-    public void b(p1.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Case 1 targets ForRecordActivity; anything else targets StoreTypeFragment. page is
-        // incremented before loadData, so the next page is requested.
+        // incremented before loadRecords, so the next page is requested.
         switch (this.caseId) {
             case 1: {
                 ForRecordActivity forRecordActivity = (ForRecordActivity) this.target;
                 forRecordActivity.page++;
-                forRecordActivity.viewModel.loadData(forRecordActivity.page);
+                forRecordActivity.viewModel.loadRecords(forRecordActivity.page);
                 return;
             }
             default: {
                 StoreTypeFragment storeTypeFragment = (StoreTypeFragment) this.target;
                 storeTypeFragment.page++;
-                storeTypeFragment.viewModel.loadData(storeTypeFragment.page);
+                storeTypeFragment.viewModel.loadPage(storeTypeFragment.page);
                 return;
             }
         }
@@ -235,6 +235,6 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
 
     @Override
     public EventListener create(Call call) {
-        return EventListener.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 }

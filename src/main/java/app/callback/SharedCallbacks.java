@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Stateless, so the four shared instances differ only in identity.
  */
-public final class SharedCallbacks implements RecyclerViewAdapter.OnItemClickListener, Authenticator, HttpLoggingInterceptor.Logger, y1.f_2 {
+public final class SharedCallbacks implements RecyclerViewAdapter.OnItemClickListener, Authenticator, HttpLoggingInterceptor.Logger, io.reactivex.rxjava3.functions.Consumer {
     public static final SharedCallbacks FIRST_INSTANCE = new SharedCallbacks();
     public static final SharedCallbacks SECOND_INSTANCE = new SharedCallbacks();
     public static final SharedCallbacks THIRD_INSTANCE = new SharedCallbacks();
@@ -26,11 +26,11 @@ public final class SharedCallbacks implements RecyclerViewAdapter.OnItemClickLis
     }
 
     /**
-     * Every OkHttp log line goes straight to okhttp3.logging.a_2.a.
+     * Every OkHttp log line goes straight to HttpLoggingInterceptor.Logger.DEFAULT.
      */
     @Override
     public void log(String str) {
-        okhttp3.logging.a_2.a(str);
+        HttpLoggingInterceptor.Logger.DEFAULT.log(str);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class SharedCallbacks implements RecyclerViewAdapter.OnItemClickLis
      * challenge.
      */
     @Override
-    public Request authenticate(Route route, Response response) {
-        return okhttp3.a_2.a(route, response);
+    public Request authenticate(Route route, Response response) throws java.io.IOException {
+        return Authenticator.NONE.authenticate(route, response);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import util.AppInitUtil;
 
-public final class SplashCallback implements y1.f_2, y1.g_2 {
+public final class SplashCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final SplashActivity activity;
 
     public SplashCallback(SplashActivity splashActivity) {

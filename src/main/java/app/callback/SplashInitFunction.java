@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import util.AppInitUtil;
 
-public final class SplashInitFunction implements y1.g_2 {
+public final class SplashInitFunction implements io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final SplashActivity activity;
 

@@ -18,7 +18,7 @@ import com.gartelor.frame.model.carbon.entities.AppMain;
 import com.gartelor.frame.model.carbon.entities.ResIntegralReport;
 import com.gartelor.frame.model.carbon.entities.ResUserAuthLogin;
 
-import app.util.AppInitUtil;
+import util.AppInitUtil;
 
 import java.util.List;
 
@@ -107,10 +107,10 @@ public final class SwitchObserver implements Observer
                 if (bool)
                 {
                     // 0 is View.VISIBLE.
-                    activity.viewModel.dataVisibility.set(0);
-                    activity.viewModel.emptyVisibility.set(View.GONE);
+                    activity.viewModel.nameVisibility.set(0);
+                    activity.viewModel.clearVisibility.set(View.GONE);
                     activity.viewModel.hintVisibility.set(View.GONE);
-                    activity.viewModel.showHint.set(false);
+                    activity.viewModel.editable.set(false);
                 }
                 break;
             }

@@ -33,7 +33,7 @@ import com.gartelor.frame.model.carbon.entities.ResProductGetCategory;
 import com.gartelor.frame.model.carbon.entities.ResUserRegister;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 
-import app.storage.DataStore;
+import app.display.LikesDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public final class SwitchObserver2 implements Observer{
                     Intent intent = new Intent(confirmVirtualActivity, VirtualSuccessActivity.class);
                     intent.putExtra("order_id", orderNo);
                     confirmVirtualActivity.startActivity(intent);
-                } else if (!TextUtils.isEmpty(confirmVirtualActivity.viewModel.errorMessage)) {
-                    String errorMsg = confirmVirtualActivity.viewModel.errorMessage;
+                } else if (!TextUtils.isEmpty(confirmVirtualActivity.viewModel.remark)) {
+                    String errorMsg = confirmVirtualActivity.viewModel.remark;
                     Intent intent = new Intent(confirmVirtualActivity, ChangeFailureActivity.class);
                     intent.putExtra("error_msg", errorMsg);
                     confirmVirtualActivity.startActivity(intent);
@@ -100,7 +100,7 @@ public final class SwitchObserver2 implements Observer{
                 if (bool) {
                     // The like state is saved before it is read back, so the icon reflects the
                     // stored state.
-                    DataStore.getInstance().saveLike(consultContentActivity.newsItem);
+                    LikesDatabase.getInstance(consultContentActivity).saveLike(consultContentActivity.newsItem);
                     // Only like == 1 gives the dianzan_cai icon with black text; any other value
                     // gives dianzan_hui with grey text at 175,175,175.
                     if (consultContentActivity.newsItem.like == 1) {
@@ -127,7 +127,7 @@ public final class SwitchObserver2 implements Observer{
                     // Null or empty content leaves the current text untouched rather than blanking
                     // it.
                     if (str != null && !str.isEmpty()) {
-                        idContentActivity.viewModel.contentText.set(resNewsGetContent.content);
+                        idContentActivity.viewModel.html.set(resNewsGetContent.content);
                         return;
                     }
                     return;
@@ -182,7 +182,7 @@ public final class SwitchObserver2 implements Observer{
                 if (list7 != null && list7.size() > 0) {
                     // Images are appended, not replaced, so every emission adds to what earlier
                     // ones left.
-                    storeDetailImageAdapter.images.addAll(list7);
+                    storeDetailImageAdapter.data.addAll(list7);
                     storeDetailImageAdapter.notifyDataSetChanged();
                     return;
                 }

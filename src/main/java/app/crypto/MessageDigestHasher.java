@@ -3,10 +3,10 @@ package app.crypto;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import kotlin.reflect.p_2;
+import okio.ByteString;
 
 /**
- * Hashes text with one shared MessageDigest and compares the string that p_2.e makes from the
+ * Hashes text with one shared MessageDigest and compares the lower-case hex string of the
  * digest.
  */
 public class MessageDigestHasher implements SignatureVerifier {
@@ -52,14 +52,14 @@ public class MessageDigestHasher implements SignatureVerifier {
         // where the default differs.
         digest.update(str.getBytes());
         // digest() also resets the MessageDigest, so the next call starts from an empty state.
-        return p_2.e(digest.digest());
+        return ByteString.of(digest.digest()).hex();
     }
 
     @Override
     public final byte[] digest(byte[] input) {
         // Returns the bytes of the encoded string, not the raw digest.
         digest.update(input);
-        return p_2.e(digest.digest()).getBytes();
+        return ByteString.of(digest.digest()).hex().getBytes();
     }
 
     /**
@@ -68,7 +68,7 @@ public class MessageDigestHasher implements SignatureVerifier {
     @Override
     public final boolean matches(String username, String str) {
         digest.update(username.getBytes());
-        return p_2.e(digest.digest()).equals(str);
+        return ByteString.of(digest.digest()).hex().equals(str);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MessageDigestHasher implements SignatureVerifier {
         String name = new String(username);
         String ps = new String(password);
         digest.update(name.getBytes());
-        String encodedHash = p_2.e(digest.digest());
+        String encodedHash = ByteString.of(digest.digest()).hex();
         return encodedHash.equals(ps);
     }
 }

@@ -12,8 +12,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.Empty;
-import kotlinx.coroutines.IncompleteStateBox;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -64,9 +62,14 @@ public class MiscUtils implements ActivityCallback {
 	}
 
 	public static final Object unwrapValue(Object value) {
-		IncompleteStateBox box = (IncompleteStateBox) (value instanceof IncompleteStateBox ? value : null);
-        if (box != null && box.state != null) {
-			return box.state;
+		// kotlinx.coroutines.IncompleteStateBox is not public: its state field is read reflectively.
+		if (value != null && value.getClass().getName().equals("kotlinx.coroutines.IncompleteStateBox")) {
+			try {
+				java.lang.reflect.Field f = value.getClass().getDeclaredField("state");
+				f.setAccessible(true);
+				if (f.get(value) != null) return f.get(value);
+			} catch (ReflectiveOperationException ignored) {
+			}
 		}
 		return value;
 	}
@@ -84,8 +87,19 @@ public class MiscUtils implements ActivityCallback {
 	public static final Symbol tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealed = new Symbol("SEALED");
 
-	public static final Empty falseResult = new Empty(false);
-	public static final Empty trueResult = new Empty(true);
+	public static final Object falseResult = newEmpty(false);
+	public static final Object trueResult = newEmpty(true);
+
+	// kotlinx.coroutines.Empty is not public.
+	private static Object newEmpty(boolean active) {
+		try {
+			java.lang.reflect.Constructor<?> c = Class.forName("kotlinx.coroutines.Empty").getDeclaredConstructor(boolean.class);
+			c.setAccessible(true);
+			return c.newInstance(active);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
     public static final Symbol noValue = new Symbol("NO_VALUE");
 	public static final Object conditionFalse = new Symbol("CONDITION_FALSE");

@@ -20,8 +20,8 @@ import java.util.List;
 import app.cache.key.Options;
 import app.cache.key.ResourceDecoder;
 import app.decode.HeaderDecodedListener;
-import app.util.BitmapUtil;
-import app.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 @RequiresApi(28)
 public final class AnimatedWebpDecoder {
@@ -111,7 +111,7 @@ public final class AnimatedWebpDecoder {
         @Override
         public int getSize() {
             int drawableSize = drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight();
-            return BitmapUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888) * drawableSize * 2;
+            return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * drawableSize * 2;
         }
 
         @Override

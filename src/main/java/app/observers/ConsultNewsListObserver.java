@@ -6,9 +6,9 @@ import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 import app.callback.ActionDispatcher;
 import app.callback.DispatchListener;
 import repository.NewsRepository.ConsultListCallback;
-import e2.a_2;
-import w1.b_2;
-import x1.j_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ConsultNewsListObserver extends ConsultListCallback {
 
@@ -30,12 +30,12 @@ public class ConsultNewsListObserver extends ConsultListCallback {
         // relatedItems only for null or empty results.
         if (result != null && result.items != null && !result.items.isEmpty()) {
             // Process the items off the main thread, then deliver them on the main thread
-            j_2
-                    .b(result.items)
-                    .c(new ActionDispatcher(this, 6))
-                    .g(a_2.a)
-                    .d(b_2.a())
-                    .e(new DispatchListener(this, 6));
+            Observable
+                    .just(result.items)
+                    .map(new ActionDispatcher(this, 6))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DispatchListener(this, 6));
             return;
         }
         // Reached with a null response, which publishes null, or with an empty list, which is

@@ -28,7 +28,7 @@ public class MainNewsObserver extends ConsultListCallback {
         if (res != null && res.items != null && res.items.size() > 0) {
             for (int i = 0; i < 3 && i < res.items.size(); ++i) {
                 MainConsultItem item = new MainConsultItem();
-                item.news = res.items.get(i);
+                item.item = res.items.get(i);
                 list.add(item);
             }
             // An empty trailing entry when more than three news items exist

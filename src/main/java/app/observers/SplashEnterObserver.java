@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.gartelor.carbon.viewmodels.SplashActivityViewModel;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
 
-import config.ServerConfig;
+import api.ApiConfig;
 import repository.NewsRepository.ConsultListCallback;
 
 public class SplashEnterObserver extends ConsultListCallback {
@@ -32,10 +32,10 @@ public class SplashEnterObserver extends ConsultListCallback {
         viewModel.application.appEnter = enter;
         AppEnter.AppInfo info = enter.info;
         // Switch to and persist a new server address sent by the server
-        if (info != null && info.baseURL != null && !info.baseURL.equals(ServerConfig.baseUrl)) {
+        if (info != null && info.baseURL != null && !info.baseURL.equals(ApiConfig.baseUrl)) {
             // Values without "http" are ignored, and the current address stays in use.
             if (info.baseURL.contains("http")) {
-                ServerConfig.baseUrl = info.baseURL;
+                ApiConfig.baseUrl = info.baseURL;
                 SharedPreferences proper = viewModel.application.getSharedPreferences("app_info", Context.MODE_PRIVATE);
                 // commit() writes synchronously, so the new address is stored before enterResult
                 // is published below.

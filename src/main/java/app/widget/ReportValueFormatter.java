@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.chart.formatter.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps an axis value to the report label at that index. A null report or a null label list gives
  * an empty list, so every value formats as "".
  */
-public class ReportValueFormatter extends ChartValueFormatter {
+public class ReportValueFormatter extends ValueFormatter {
 
     public List<String> labels;
 

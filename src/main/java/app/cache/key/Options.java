@@ -10,7 +10,7 @@ import com.bumptech.glide.util.CachedHashCodeArrayMap;
 import java.security.MessageDigest;
 
 /**
- * Collection of KeyOption values used as a cache key. Two instances are equal when their maps hold
+ * Collection of Option values used as a cache key. Two instances are equal when their maps hold
  * equal entries.
  */
 public final class Options implements CacheKey
@@ -18,12 +18,12 @@ public final class Options implements CacheKey
     /**
      * CachedHashCodeArrayMap keeps the map's hashCode cached, so repeated key lookups stay cheap.
      */
-    public final ArrayMap<KeyOption<?>, Object> values = new CachedHashCodeArrayMap();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap();
 
     public void putAll(@NonNull Options other)
     {
         // Entries from other overwrite any entry here that has the same key.
-        this.values.putAll((SimpleArrayMap<KeyOption<?>, Object>) other.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class Options implements CacheKey
         // Only options that were explicitly put contribute to the digest. A default that applies
         // through get adds nothing.
         for (int i = 0; i < values.size(); i++)
-            ((KeyOption) values.keyAt(i)).update(values.valueAt(i), messageDigest);
+            ((Option) values.keyAt(i)).update(values.valueAt(i), messageDigest);
     }
 
     @Nullable
-    public <T> T get(@NonNull KeyOption<T> option)
+    public <T> T get(@NonNull Option<T> option)
     {
         // containsKey tells an explicit null apart from an unset option. A stored null is
         // returned, and only missing keys fall back to the default.

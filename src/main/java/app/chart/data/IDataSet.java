@@ -3,9 +3,9 @@ package app.chart.data;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import app.chart.formatter.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.chart.utils.HighlightPaint;
-import app.ui.DisplayUtils;
+import utils.DisplayUtils;
 
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
@@ -93,17 +93,17 @@ public interface IDataSet<T extends Entry> {
      *
      * @return
      */
-    public ChartValueFormatter getFormatter();
+    public ValueFormatter getFormatter();
 
     /**
      * Sets a new ValueFormatter for the DataSet.
      *
      * @param f
      */
-    public void setValueFormatter(ChartValueFormatter f);
+    public void setValueFormatter(ValueFormatter f);
 
     /**
-     * These are DisplayUtils objects, unlike the ChartValueFormatter type used by getFormatter and
+     * These are DisplayUtils objects, unlike the ValueFormatter type used by getFormatter and
      * setValueFormatter. The two kinds of formatter are kept apart.
      */
     public List<DisplayUtils> getValueFormatters();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import screen.DisplayUtils;
+import utils.DisplayUtils;
 
 import com.gartelor.frame.data.response.manager.NetworkStateManager;
 import com.gartelor.frame.utils.Utils;
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends DataBindingActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         BaseApplication app = (BaseApplication) getApplication();
         super.onCreate(savedInstanceState);
-        getLifecycle().addObserver(NetworkStateManager.instance);
+        getLifecycle().addObserver(NetworkStateManager.INSTANCE);
     }
 
     @Override

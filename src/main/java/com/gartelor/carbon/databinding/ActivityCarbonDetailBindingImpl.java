@@ -32,14 +32,14 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarEntry;
 
 import app.widget.ReportValueFormatter;
-import y0.AxisBase;
-import y0.ComponentBase;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.BarData;
-import z0.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 /**
  * 碳排详情
@@ -308,8 +308,8 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
 
             if ((dirtyFlags & 0x281L) != 0) {
                     if (activity != null) {
-                        // read mActivity.earIndex
-                        activityEarIndex = activity.earIndex;
+                        // read mActivity.prevVisibility
+                        activityEarIndex = activity.prevVisibility;
                     }
                     // Points local field 0's listener at the current observable, or drops it when
                     // null, so a replaced activity's old field stops triggering rebinds.
@@ -317,59 +317,59 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
 
 
                     if (activityEarIndex != null) {
-                        // read mActivity.earIndex.get()
+                        // read mActivity.prevVisibility.get()
                         activityEarIndexGet = activityEarIndex.get();
                     }
             }
 
             if ((dirtyFlags & 0x282L) != 0) {
                     if (activity != null) {
-                        // read mActivity.earIndex1
-                        activityEarIndex1 = activity.earIndex1;
+                        // read mActivity.nextVisibility
+                        activityEarIndex1 = activity.nextVisibility;
                     }
                     updateRegistration(1, activityEarIndex1);
 
 
                     if (activityEarIndex1 != null) {
-                        // read mActivity.earIndex1.get()
+                        // read mActivity.nextVisibility.get()
                         activityEarIndex1Get = activityEarIndex1.get();
                     }
             }
 
             if ((dirtyFlags & 0x284L) != 0) {
                     if (activity != null) {
-                        // read mActivity.recentReport
-                        activityRecentReport = activity.recentReport;
+                        // read mActivity.report
+                        activityRecentReport = activity.report;
                     }
                     updateRegistration(2, activityRecentReport);
 
 
                     if (activityRecentReport != null) {
-                        // read mActivity.recentReport.get()
+                        // read mActivity.report.get()
                         activityRecentReportGet = activityRecentReport.get();
                     }
             }
 
             if ((dirtyFlags & 0x288L) != 0) {
                     if (activity != null) {
-                        // read mActivity.reportPeriod
-                        activityReportPeriod = activity.reportPeriod;
+                        // read mActivity.selectedPeriod
+                        activityReportPeriod = activity.selectedPeriod;
                     }
                     updateRegistration(3, activityReportPeriod);
 
 
-                    // reportPeriod 0 highlights the day tab and 1 the week tab. Any other value
+                    // selectedPeriod 0 highlights the day tab and 1 the week tab. Any other value
                     // leaves both tabs on white_bg with grey text. With no activity the value
                     // reads as 0, so the day tab is highlighted.
                     if (activityReportPeriod != null) {
-                        // read mActivity.reportPeriod.get()
+                        // read mActivity.selectedPeriod.get()
                         activityReportPeriodGet = activityReportPeriod.get();
                     }
 
 
-                    // read mActivity.reportPeriod.get() == 1
+                    // read mActivity.selectedPeriod.get() == 1
                     activityReportPeriodEquals1 = ((activityReportPeriodGet) == (1));
-                    // read mActivity.reportPeriod.get() == 0
+                    // read mActivity.selectedPeriod.get() == 0
                     activityReportPeriodEquals0 = ((activityReportPeriodGet) == (0));
 
                     if((dirtyFlags & 0x288L) != 0) {
@@ -394,19 +394,19 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
                     }
 
 
-                    // read reportPeriod == 1 ? @drawable/login_login_bg : @drawable/white_bg
+                    // read selectedPeriod == 1 ? @drawable/login_login_bg : @drawable/white_bg
                     drawableTvWeekTab = ((activityReportPeriodEquals1)
                         ? (AppCompatResources.getDrawable(tvWeekTab.getContext(), R.drawable.login_login_bg))
                         : (AppCompatResources.getDrawable(tvWeekTab.getContext(), R.drawable.white_bg)));
-                    // read reportPeriod == 1 ? @color/white : @color/c_AFAFAF
+                    // read selectedPeriod == 1 ? @color/white : @color/c_AFAFAF
                     colorTvWeekTab = ((activityReportPeriodEquals1)
                         ? (getColorFromResource(tvWeekTab, R.color.white))
                         : (getColorFromResource(tvWeekTab, R.color.c_AFAFAF)));
-                    // read reportPeriod == 0 ? @drawable/login_login_bg : @drawable/white_bg
+                    // read selectedPeriod == 0 ? @drawable/login_login_bg : @drawable/white_bg
                     drawableTvDayTab = ((activityReportPeriodEquals0)
                         ? (AppCompatResources.getDrawable(tvDayTab.getContext(), R.drawable.login_login_bg))
                         : (AppCompatResources.getDrawable(tvDayTab.getContext(), R.drawable.white_bg)));
-                    // read reportPeriod == 0 ? @color/white : @color/c_AFAFAF
+                    // read selectedPeriod == 0 ? @color/white : @color/c_AFAFAF
                     colorTvDayTab = ((activityReportPeriodEquals0)
                         ? (getColorFromResource(tvDayTab, R.color.white))
                         : (getColorFromResource(tvDayTab, R.color.c_AFAFAF)));
@@ -414,48 +414,48 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
 
             if ((dirtyFlags & 0x290L) != 0) {
                     if (activity != null) {
-                        // read mActivity.reportReducedPercentage
-                        activityReportReducedPercentage = activity.reportReducedPercentage;
+                        // read mActivity.reductionText
+                        activityReportReducedPercentage = activity.reductionText;
                     }
                     updateRegistration(4, activityReportReducedPercentage);
 
 
                     if (activityReportReducedPercentage != null) {
-                        // read mActivity.reportReducedPercentage.get()
+                        // read mActivity.reductionText.get()
                         activityReportReducedPercentageGet = activityReportReducedPercentage.get();
                     }
             }
 
             if ((dirtyFlags & 0x2a0L) != 0) {
                     if (activity != null) {
-                        // read mActivity.mTotal
-                        activityMTotal = activity.mTotal;
+                        // read mActivity.totalCarbonText
+                        activityMTotal = activity.totalCarbonText;
                     }
                     updateRegistration(5, activityMTotal);
 
 
                     if (activityMTotal != null) {
-                        // read mActivity.mTotal.get()
+                        // read mActivity.totalCarbonText.get()
                         activityMTotalGet = activityMTotal.get();
                     }
             }
 
             if ((dirtyFlags & 0x2c0L) != 0) {
                     if (activity != null) {
-                        // read mActivity.reportPeriodTotal
-                        activityReportPeriodTotal = activity.reportPeriodTotal;
+                        // read mActivity.periodLabel
+                        activityReportPeriodTotal = activity.periodLabel;
                     }
                     updateRegistration(6, activityReportPeriodTotal);
 
 
                     if (activityReportPeriodTotal != null) {
-                        // read mActivity.reportPeriodTotal.get()
+                        // read mActivity.periodLabel.get()
                         activityReportPeriodTotalGet = activityReportPeriodTotal.get();
                     }
             }
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            // titleView shows reportReducedPercentage, while tvDetailTitle below shows mTotal.
+            // titleView shows reductionText, while tvDetailTitle below shows totalCarbonText.
             TextViewBindingAdapter.setText(this.titleView, activityReportReducedPercentageGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
@@ -469,11 +469,11 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             ViewBindUtil.bindClick(this.ivTimeIcon, activity, 3);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            // earIndex1's int goes straight to setVisibility, so it must hold View.VISIBLE,
+            // nextVisibility's int goes straight to setVisibility, so it must hold View.VISIBLE,
             // INVISIBLE or GONE. With no activity it is 0, which is VISIBLE.
             this.switchIcon.setVisibility(activityEarIndex1Get);
         }
-        // Runs when recentReport, the activity or a full rebind changes. On the first pass it runs
+        // Runs when report, the activity or a full rebind changes. On the first pass it runs
         // before the 0x200 styling block.
         if ((dirtyFlags & 0x284L) != 0) {
             // clear the chart, then fill it with the report's counts
@@ -482,11 +482,7 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             // Resetting data, offsets and highlight state first means a highlight from the
             // previous report cannot point at a bar the new data lacks. Offsets are also
             // recomputed for the new values.
-            chart.mData = null;
-            chart.mOffsetsCalculated = false;
-            chart.mIndicesToHighlight = null;
-            chart.mChartTouchListener.mLastHighlighted = null;
-            chart.invalidate();
+            chart.clear();
             ArrayList<BarEntry> entries = new ArrayList<>();
             // A null report, null counts or empty counts still produce an empty data set, so the
             // chart is cleared rather than keeping old bars.
@@ -507,23 +503,15 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             BarDataSet dataSet = new BarDataSet(entries, "");
             int barColor = Color.rgb(70, 213, 193);
             // The colour list is emptied and given one entry, so every bar uses the same colour.
-            if (dataSet.mColors == null) {
-                dataSet.mColors = new ArrayList<>();
-            }
-            dataSet.mColors.clear();
-            dataSet.mColors.add(Integer.valueOf(barColor));
-            dataSet.mHighLightColor = Color.rgb(255, 0, 0);
-            dataSet.mHighLightAlpha = 255;
+            dataSet.setColor(barColor);
+            dataSet.setHighLightColor(Color.rgb(255, 0, 0));
+            dataSet.setHighLightAlpha(255);
             // No numbers are drawn above the bars.
-            dataSet.mDrawValues = false;
+            dataSet.setDrawValues(false);
             chart.setData(new BarData(dataSet));
             chart.invalidate();
             AxisBase xAxis = chart.getXAxis();
-            // The fields are set directly, so the range is recomputed by hand from the axis's
-            // current maximum. For example, a maximum of 6.5 gives a range of 6.5.
-            xAxis.mCustomAxisMin = true;
-            xAxis.mAxisMinimum = 0.0F;
-            xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - 0.0F);
+            xAxis.setAxisMinimum(0.0F);
             List<String> labels;
             int labelCount;
             if (activityRecentReportGet != null && (labels = activityRecentReportGet.label) != null) {
@@ -535,18 +523,14 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             if (labelCount > 25) {
                 labelCount = 25;
             }
-            xAxis.mLabelCount = labelCount < 2 ? 2 : labelCount;
-            xAxis.mForceLabels = false;
-            xAxis.mForceLabels = false;
+            xAxis.setLabelCount(labelCount < 2 ? 2 : labelCount);
             ReportValueFormatter valueFormatter = new ReportValueFormatter(activityRecentReportGet);
-            new ViewBindUtil.ChartReportHolder(chart, activityRecentReportGet);
+            new ViewBindUtil.BarChartMarkerView(chart, activityRecentReportGet);
             // X labels are formatted from the same report that supplied the bars.
-            xAxis.mAxisValueFormatter = valueFormatter;
+            xAxis.setValueFormatter(valueFormatter);
             AxisBase axisLeft = chart.getAxisLeft();
             // The left axis starts at zero so bar heights are measured from the baseline.
-            axisLeft.mCustomAxisMin = true;
-            axisLeft.mAxisMinimum = 0.0F;
-            axisLeft.mAxisRange = Math.abs(axisLeft.mAxisMaximum - 0.0F);
+            axisLeft.setAxisMinimum(0.0F);
         }
         // Runs only on a full rebind, as set by the constructor's invalidateAll. Later field
         // changes never reapply this styling.
@@ -554,29 +538,24 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             // one-time chart setup
             com.github.mikephil.charting.charts.BarChart chart = this.carbonChart;
             chart.setDrawGridBackground(false);
-            chart.getDescription().mEnabled = false;
+            chart.getDescription().setEnabled(false);
             chart.setDrawBorders(false);
-            chart.getAxisLeft().i = 0;
             // The right axis, legend and description are hidden, leaving only the bottom x axis
             // and the left axis.
-            chart.getAxisRight().mEnabled = false;
+            chart.getAxisRight().setEnabled(false);
             chart.setDrawGridBackground(false);
-            chart.getLegend().mEnabled = false;
+            chart.getLegend().setEnabled(false);
             // Extra space below and to the right keeps the axis labels from being clipped at the
             // edges.
             chart.setExtraBottomOffset(6f);
             chart.setExtraRightOffset(26f);
             com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
-            xAxis.t = true;
-            xAxis.u = true;
-            xAxis.mTextColor = Color.rgb(141, 141, 141);
-            xAxis.a(12.0F);
+            xAxis.setTextColor(Color.rgb(141, 141, 141));
+            xAxis.setTextSize(12.0F);
             ComponentBase axisLeft = chart.getAxisLeft();
-            axisLeft.mTextColor = Color.rgb(141, 141, 141);
-            axisLeft.a(12.0F);
-            xAxis.s = false;
-            xAxis.r = false;
-            xAxis.mPosition = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
+            axisLeft.setTextColor(Color.rgb(141, 141, 141));
+            axisLeft.setTextSize(12.0F);
+            xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
             // Dragging and all zooming are off, so the chart always shows every bar at once.
             chart.setDragEnabled(false);
             chart.setScaleEnabled(false);
@@ -586,14 +565,14 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             TextViewBindingAdapter.setText(this.tvDetailTitle, activityMTotalGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            // Backgrounds and colours were computed above from reportPeriod under the same mask.
+            // Backgrounds and colours were computed above from selectedPeriod under the same mask.
             ViewBindingAdapter.setBackground(this.tvDayTab, drawableTvDayTab);
             this.tvDayTab.setTextColor(colorTvDayTab);
             ViewBindingAdapter.setBackground(this.tvWeekTab, drawableTvWeekTab);
             this.tvWeekTab.setTextColor(colorTvWeekTab);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            // Same rule as earIndex1: earIndex must hold a View visibility constant, and it is 0
+            // Same rule as nextVisibility: prevVisibility must hold a View visibility constant, and it is 0
             // (VISIBLE) with no activity.
             this.ivTimeIcon.setVisibility(activityEarIndexGet);
         }

@@ -1,13 +1,16 @@
 package com.gartelor.carbon.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartelor.carbon.R;
 import com.gartelor.carbon.view.activities.CityActivity;
 
 /**
@@ -42,5 +45,10 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
     @Nullable
     public CityActivity getActivity() {
         return mActivity;
+    }
+
+    @NonNull
+    public static ActivityCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_city, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,7 +14,7 @@ import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.view.activities.ConfirmReal;
 import com.gartelor.carbon.viewmodels.ConfirmRealViewModel;
 
-import model.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds ConfirmReal and ConfirmRealViewModel to this layout. Nine observables are tracked as local

@@ -13,7 +13,7 @@ import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.view.activities.ConfirmVirtualActivity;
 import com.gartelor.carbon.viewmodels.ConfirmVirtualViewModel;
 
-import model.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds ConfirmVirtualActivity and ConfirmVirtualViewModel to this layout. Four observables are

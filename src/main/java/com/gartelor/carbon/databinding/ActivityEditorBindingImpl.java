@@ -24,7 +24,7 @@ import com.gartelor.carbon.viewmodels.EditorActivityViewModel;
 
 import java.util.WeakHashMap;
 
-import common.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds EditorActivity and EditorActivityViewModel to the editor layout. Each observable gets a
@@ -119,7 +119,7 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding  {
         this.nicknameEditText.setTag(null);
         this.contentTextView = (TextView) bindings[6];
         this.contentTextView.setTag(null);
-        this.tvView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view and attaches the text watcher.
         invalidateAll();
@@ -395,10 +395,10 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding  {
             TextViewBindingAdapter.setTextWatcher(this.nicknameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // clearVisibility drives both contentTextView and tvView, so they always share one
+            // clearVisibility drives both contentTextView and divider, so they always share one
             // visibility.
             this.contentTextView.setVisibility(viewModelClearVisibility);
-            this.tvView.setVisibility(viewModelClearVisibility);
+            this.divider.setVisibility(viewModelClearVisibility);
         }
     }
     // dirty flag

@@ -227,7 +227,7 @@ public class ActivityForRecordBindingImpl extends ActivityForRecordBinding  {
 
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindUtil.setOnClickWithDelay(this.imageView, activity, 0);
-            this.refreshLayout.f0 = activityRefreshHandler;
+            this.refreshLayout.setOnRefreshListener(activityRefreshHandler);
             ViewBindUtil.setOnLoadMoreListener(this.refreshLayout, activityLoadMoreHandler);
             this.recyclerView.setAdapter(activityAdapter);
         }
@@ -243,7 +243,7 @@ public class ActivityForRecordBindingImpl extends ActivityForRecordBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // applied only on a full rebind
-            this.refreshLayout.P = false;
+            this.refreshLayout.setEnableAutoLoadMore(false);
         }
     }
     // dirty flag

@@ -248,14 +248,14 @@ public class ActivityIntegralDetailBindingImpl extends ActivityIntegralDetailBin
             this.recyclerView.setAdapter(activityAdapter);
             ViewBindUtil.setOnClickWithDelay(this.imageView, activity, 0);
             ViewBindUtil.setOnLoadMoreListener(this.refreshLayout, activityLoadMoreHandler);
-            this.refreshLayout.f0 = activityRefreshHandler;
+            this.refreshLayout.setOnRefreshListener(activityRefreshHandler);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.sumText, viewModelSumTextGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // applied only on a full rebind
-            this.refreshLayout.P = false;
+            this.refreshLayout.setEnableAutoLoadMore(false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindUtil.setEnableLoadMore(this.refreshLayout, viewModelEnableLoadMoreGet);

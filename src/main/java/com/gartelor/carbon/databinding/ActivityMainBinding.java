@@ -12,15 +12,15 @@ import com.gartelor.frame.widget.ViewPager;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final MainItem firstTab;
+    public final MainItem viewOne;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final MainItem secondTab;
+    public final MainItem viewTwo;
     @NonNull
-    public final MainItem thirdTab;
+    public final MainItem viewThree;
     @NonNull
-    public final MainItem fourthTab;
+    public final MainItem viewFour;
     // variables
     @Bindable
     public com.gartelor.carbon.viewmodels.MainActivityViewModel mViewModel;
@@ -28,18 +28,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public com.gartelor.carbon.view.activities.MainActivity mActivity;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MainItem firstTab
+        , MainItem viewOne
         , ViewPager viewPager
-        , MainItem secondTab
-        , MainItem thirdTab
-        , MainItem fourthTab
+        , MainItem viewTwo
+        , MainItem viewThree
+        , MainItem viewFour
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTab = firstTab;
+        this.viewOne = viewOne;
         this.viewPager = viewPager;
-        this.secondTab = secondTab;
-        this.thirdTab = thirdTab;
-        this.fourthTab = fourthTab;
+        this.viewTwo = viewTwo;
+        this.viewThree = viewThree;
+        this.viewFour = viewFour;
     }
 
     /**

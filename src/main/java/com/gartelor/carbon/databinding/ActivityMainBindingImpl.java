@@ -1,6 +1,6 @@
 package com.gartelor.carbon.databinding;
 
-import callback.ClickCallback;
+import callback.OnClickListener;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ import com.gartelor.frame.widget.ViewPager;
  * view model. Each set bit in dirtyFlags marks one input whose value must be pushed to the views
  * on the next executeBindings.
  */
-public class ActivityMainBindingImpl extends ActivityMainBinding  implements ClickCallback.Listener {
+public class ActivityMainBindingImpl extends ActivityMainBinding  implements OnClickListener.Listener {
 
     /**
      * Bit layout: 0x1..0x8000 are the view-model observables with local ids 0..15, 0x10000 is
@@ -69,12 +69,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        shopClickListener = new ClickCallback(this, 3);
+        shopClickListener = new OnClickListener(this, 3);
         // Source ids pick the tab in _internalCallbackOnClick: 1 home to tab 0, 2 consult to tab
         // 1, 3 shop to tab 2, 4 mine to tab 3, so tab = id - 1.
-        homeClickListener = new ClickCallback(this, 1);
-        mineClickListener = new ClickCallback(this, 4);
-        consultClickListener = new ClickCallback(this, 2);
+        homeClickListener = new OnClickListener(this, 1);
+        mineClickListener = new OnClickListener(this, 4);
+        consultClickListener = new OnClickListener(this, 2);
         // Sets only the full-rebind bit and schedules the first pass, which is also the pass that
         // attaches these listeners.
         invalidateAll();

@@ -17,7 +17,7 @@ import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.view.activities.OrderDetail;
 import com.gartelor.carbon.viewmodels.OrderDetailViewModel;
 
-import entities.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds the order detail layout to an OrderDetail activity and an OrderDetailViewModel. Pending
@@ -86,8 +86,8 @@ public class   ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding
         this.mboundView1.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.orderDetailLayout.setTag(null);
-        this.orderDetailImage.setTag(null);
+        this.detail.setTag(null);
+        this.imageView.setTag(null);
         // setRootTag links this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // Forces the first executeBindings to run every block. It replaces the all-ones starting
@@ -231,13 +231,13 @@ public class   ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding
             // not slot numbers.
             ViewBindUtil.setOnClickWithDelay(this.mboundView1, activity1, 0);
             ViewBindUtil.setOnClickWithDelay(this.mboundView4, activity1, 2);
-            ViewBindUtil.setOnClickWithDelay(this.orderDetailLayout, activity1, 1);
+            ViewBindUtil.setOnClickWithDelay(this.detail, activity1, 1);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // With no activity, app and itemDecoration arrive as null. With no view model or
             // field, the URL arrives as null.
-            ViewBindUtil.loadImage(this.orderDetailImage, activityApp, viewModelImageUrlGet, activityItemDecoration);
+            ViewBindUtil.loadImage(this.imageView, activityApp, viewModelImageUrlGet, activityItemDecoration);
         }
     }
     // dirty flag

@@ -1,12 +1,16 @@
 package com.gartelor.carbon.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartelor.carbon.R;
 import com.gartelor.carbon.view.activities.ProvinceActivity;
 
 /**
@@ -33,5 +37,10 @@ public abstract class ActivityProvinceBinding extends ViewDataBinding {
     @Nullable
     public com.gartelor.carbon.view.activities.ProvinceActivity getActivity() {
         return mActivity;
+    }
+
+    @NonNull
+    public static ActivityProvinceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_province, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,7 +16,7 @@ import com.gartelor.carbon.viewmodels.StoreDetailViewModel;
 import com.gartelor.carbon.widget.WebView;
 
 /**
- * Base binding for the store detail screen. It holds point, titleText (a WebView) and viewPager,
+ * Base binding for the store detail screen. It holds point, webView and viewPager,
  * plus the view model and activity variables.
  */
 public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
@@ -28,14 +28,14 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView point;
     @NonNull
-    public final WebView titleText;
+    public final WebView webView;
     @NonNull
     public final ViewPager viewPager;
 
-    public ActivityStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backText, View backView, TextView buyText, TextView count, View lineView, TextView point, View pointLine, TextView remarkText, LinearLayout llBottom, ScrollView scrollView, WebView titleText, ViewPager viewPager) {
+    public ActivityStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backText, View backView, TextView buyText, TextView count, View lineView, TextView point, View pointLine, TextView remarkText, LinearLayout llBottom, ScrollView scrollView, WebView webView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.point = point;
-        this.titleText = titleText;
+        this.webView = webView;
         this.viewPager = viewPager;
     }
     /**

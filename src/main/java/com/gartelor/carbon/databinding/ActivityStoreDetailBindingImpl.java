@@ -88,7 +88,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
         this.storeName.setTag(null);
         this.storeList = (com.gartelor.frame.widget.RecyclerView) bindings[9];
         this.storeList.setTag(null);
-        this.titleText.setTag(null);
+        this.point.setTag(null);
         this.webView.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
         boolean variableSet = true;
         // variable id 2: activity
         if (2 == variableId) {
-            this.mactivity = (com.gartelor.carbon.view.activities.StoreDetailActivity) variable;
+            this.mActivity = (com.gartelor.carbon.view.activities.StoreDetailActivity) variable;
             synchronized(this) {
                 // 0x80 selects the click, adapter and page-listener bindings.
                 mDirtyFlags |= 0x80L;
@@ -132,7 +132,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
         }
         // variable id 11: viewModel
         else if (11 == variableId) {
-            this.mviewModel = (com.gartelor.carbon.viewmodels.StoreDetailViewModel) variable;
+            this.mViewModel = (com.gartelor.carbon.viewmodels.StoreDetailViewModel) variable;
             synchronized(this) {
                 // 0x100 is part of all seven field masks, so a new view model re-reads every field
                 // and moves every listener.
@@ -221,7 +221,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
         }
         StoreAdapter adapterViewModelRecyclerLinearVertical = null;
         java.lang.String viewModelExchangeText = null;
-        com.gartelor.carbon.view.activities.StoreDetailActivity activity = mactivity;
+        com.gartelor.carbon.view.activities.StoreDetailActivity activity = mActivity;
         java.lang.String viewModelPageIndicator = null;
         StoreDetailImageAdapter adapterViewModelImageAdapter = null;
         java.lang.String viewModelDescription = null;
@@ -229,7 +229,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
         java.lang.String viewModelRemark = null;
         androidx.viewpager.widget.ViewPager.OnPageChangeListener pageListener = null;
         java.lang.String viewModelPointsPrice = null;
-        com.gartelor.carbon.viewmodels.StoreDetailViewModel viewModel = mviewModel;
+        com.gartelor.carbon.viewmodels.StoreDetailViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelExchangeText1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPointsPrice1 = null;
@@ -387,7 +387,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
             webView.setVerticalScrollBarEnabled(viewModelChecked);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPointsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.point, viewModelPointsPrice);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // Reloads the HTML only when description changes or on a full bind.

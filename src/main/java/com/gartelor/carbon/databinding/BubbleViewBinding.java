@@ -15,30 +15,30 @@ public final class BubbleViewBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final BubbleItemBinding bubbleItem1;
+  public final BubbleItemBinding bubbleLl2;
 
   @NonNull
-  public final BubbleItemBinding bubbleItem2;
+  public final BubbleItemBinding bubbleLl3;
 
   @NonNull
-  public final BubbleItemBinding bubbleItem3;
+  public final BubbleItemBinding bubbleLl4;
 
   @NonNull
-  public final BubbleItemBinding bubbleItem4;
+  public final BubbleItemBinding bubbleLl5;
 
   /**
-   * ddMyDataQuotations and bubbleItem are accepted but not stored; only bubbleItem1–4 can be
+   * bubbleLl0 and bubbleLl1 are accepted but not stored; only bubbleLl2–5 can be
    * reached from this binding.
    */
-  public BubbleViewBinding(@NonNull ConstraintLayout root, @NonNull View ddMyDataQuotations,
-      @NonNull BubbleItemBinding bubbleItem, @NonNull BubbleItemBinding bubbleItem1,
-      @NonNull BubbleItemBinding bubbleItem2, @NonNull BubbleItemBinding bubbleItem3,
-      @NonNull BubbleItemBinding bubbleItem4) {
+  public BubbleViewBinding(@NonNull ConstraintLayout root, @NonNull View bubbleLl0,
+      @NonNull BubbleItemBinding bubbleLl1, @NonNull BubbleItemBinding bubbleLl2,
+      @NonNull BubbleItemBinding bubbleLl3, @NonNull BubbleItemBinding bubbleLl4,
+      @NonNull BubbleItemBinding bubbleLl5) {
     this.root = root;
-    this.bubbleItem1 = bubbleItem1;
-    this.bubbleItem2 = bubbleItem2;
-    this.bubbleItem3 = bubbleItem3;
-    this.bubbleItem4 = bubbleItem4;
+    this.bubbleLl2 = bubbleLl2;
+    this.bubbleLl3 = bubbleLl3;
+    this.bubbleLl4 = bubbleLl4;
+    this.bubbleLl5 = bubbleLl5;
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.gartelor.carbon.view.dialog.ChooseReal;
  */
 public abstract class DialogChooseRealBinding extends ViewDataBinding {
   @Bindable
-  public ChooseReal mchooseReal;
+  public ChooseReal mChooseReal;
 
   @NonNull
   public final LinearLayout layoutRoot;

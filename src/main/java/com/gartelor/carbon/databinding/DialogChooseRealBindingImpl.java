@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
 
-import model.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds a ChooseReal to the choose-real dialog. Dirty bits: 0x1 titleText, 0x2 status, 0x4

@@ -30,8 +30,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.listener.e_2;
-import refresh.listener.f_2;
+import refresh.listener.LoadMoreHandler;
+import refresh.listener.RefreshHandler;
 
 /**
  * Binds the consult screen to a ConsultFragment and a ConsultFragmentViewModel. Dirty bits: 0x1
@@ -167,9 +167,9 @@ public class FragmentConsultBindingImpl extends FragmentConsultBinding implement
         ConsultFragment fragment = mFragment;
         ConsultFragmentViewModel viewModel = mViewModel;
         SlideshowView.PageClickListener fragmentPageClickListener = null;
-        e_2 fragmentOnLoadMoreListener = null;
+        LoadMoreHandler fragmentOnLoadMoreListener = null;
         ConsultHotAdapter fragmentHotAdapter = null;
-        f_2 fragmentOnRefreshListener = null;
+        RefreshHandler fragmentOnRefreshListener = null;
         ConsultAdapter fragmentAdapter = null;
         String stringValue = null;
         ViewBindUtil.LoadEnum loadControlGet = null;
@@ -287,12 +287,12 @@ public class FragmentConsultBindingImpl extends FragmentConsultBinding implement
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Only on a full rebind (0x100), since neither value depends on a variable.
-            this.refreshLayout.P = false;
+            this.refreshLayout.setEnableAutoLoadMore(false);
             this.huiwuImage.setOnClickListener(huiwuClickListener);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // the layout's refresh listener
-            this.refreshLayout.f0 = fragmentOnRefreshListener;
+            this.refreshLayout.setOnRefreshListener(fragmentOnRefreshListener);
             ViewBindUtil.setOnLoadMoreListener(this.refreshLayout, fragmentOnLoadMoreListener);
             this.recyclerView.setAdapter(fragmentAdapter);
             this.slideshowView.setPageClickListener(fragmentPageClickListener);

@@ -543,7 +543,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // resume or pause the animator kept in each bubble's tag
             if (fragmentResumeOrPauseGet) {
                 for (int index = 0; index < bubbleView.itemBindings.size(); index++) {
-                    BubbleView.AnimatorHolder holder = (BubbleView.AnimatorHolder) bubbleView.itemBindings.get(index).bubbleLayout.getTag();
+                    BubbleView.AnimatorHolder holder = (BubbleView.AnimatorHolder) bubbleView.itemBindings.get(index).root.getTag();
                     if (holder == null) {
                         Log.e("BubbleView paused", "null");
                     } else {
@@ -566,7 +566,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 // Reached when the flag is false, and also when no fragment is set, since the
                 // value then stays false. Bubbles whose tag holds no holder are skipped.
                 for (BubbleItemBinding binding : bubbleView.itemBindings) {
-                    BubbleView.AnimatorHolder holder = (BubbleView.AnimatorHolder) binding.bubbleLayout.getTag();
+                    BubbleView.AnimatorHolder holder = (BubbleView.AnimatorHolder) binding.root.getTag();
                     if (holder == null) {
                         continue;
                     }

@@ -172,7 +172,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
         // Only invalidateAll sets this bit, so this assignment runs on full rebinds only.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.refreshLayout.P = false;
+            this.refreshLayout.setEnableAutoLoadMore(false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -184,7 +184,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.gartelor.carbon.utils.ViewBindUtil.onLoadMore(this.refreshLayout, fragmentOnLoadMoreListener);
-            this.refreshLayout.f0 = fragmentOnRefreshListener;
+            this.refreshLayout.setOnRefreshListener(fragmentOnRefreshListener);
             this.recyclerView.setAdapter(fragmentAdapter);
         }
         if ((dirtyFlags & 0x16L) != 0) {

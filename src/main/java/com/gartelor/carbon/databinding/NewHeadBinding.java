@@ -7,31 +7,56 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.gartelor.carbon.R;
 
 /**
- * View binding for a header. The constructor takes backText, backImg and rightText1 but keeps only
- * rootView, contentLayout and titleText.
+ * View binding for a news header: the content row, the time and the cover image.
  */
 public final class NewHeadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout newHeadLl;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView newHeadTime;
 
-  public NewHeadBinding(@NonNull LinearLayout rootView, @NonNull TextView backText, @NonNull ImageView backImg,
-      @NonNull LinearLayout contentLayout, @NonNull TextView rightText1, @NonNull TextView titleText) {
+  @NonNull
+  public final ImageView newHeadContent;
+
+  public NewHeadBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout newHeadLl,
+      @NonNull TextView newHeadTime, @NonNull ImageView newHeadContent) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.newHeadLl = newHeadLl;
+    this.newHeadTime = newHeadTime;
+    this.newHeadContent = newHeadContent;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static NewHeadBinding bind(@NonNull View rootView) {
+    int id = R.id.new_head_ll;
+    LinearLayout newHeadLl = ViewBindings.findChildViewById(rootView, id);
+    if (newHeadLl != null) {
+      id = R.id.new_head_time;
+      TextView newHeadTime = ViewBindings.findChildViewById(rootView, id);
+      if (newHeadTime != null) {
+        id = R.id.new_head_content;
+        ImageView newHeadContent = ViewBindings.findChildViewById(rootView, id);
+        if (newHeadContent != null) {
+          return new NewHeadBinding((LinearLayout) rootView, newHeadLl, newHeadTime, newHeadContent);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import holder.ActiveItem;
+import holders.ActiveItem;
 
 public class VhActivesBindingImpl extends VhActivesBinding {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import holder.AddressHolder;
+import holders.AddressHolder;
 
 /**
  * Base for an address row bound to one AddressHolder variable.

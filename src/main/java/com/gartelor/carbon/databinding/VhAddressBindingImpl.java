@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.gartelor.carbon.R;
 
-import viewmodel.AddressHolder;
+import holders.AddressHolder;
 
 /**
  * Binds one AddressHolder to a horizontally scrolling row. Each observable field has its own dirty

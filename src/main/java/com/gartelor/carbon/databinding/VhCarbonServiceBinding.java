@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.CarbonServiceHolder;
+import holders.CarbonServiceHolder;
 
 /**
  * Base for the service tile. It holds the icon and title views and the bindable view model, which

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.CarbonServiceHolder;
+import holders.CarbonServiceHolder;
 
 /**
  * Binds a CarbonServiceHolder to icon and title. Observed slots: iconPath 0 (bit 0x1), title 1

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ConsultContent1ViewModel;
+import holders.ConsultContent1ViewModel;
 
 /**
  * Base for the consult row. Its view fields are final and are fixed once in the constructor.

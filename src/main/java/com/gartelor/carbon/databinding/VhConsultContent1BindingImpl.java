@@ -14,11 +14,11 @@ import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
 
-import holder.ConsultContent1ViewModel;
+import holders.ConsultContent1ViewModel;
 
 import java.util.WeakHashMap;
 
-import common.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds a ConsultContent1ViewModel to five views. Each observable field of the view model owns one

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.widget.WebView;
 
-import holder.ConsultContent2ViewModel;
+import holders.ConsultContent2ViewModel;
 
 /**
  * Holds the WebView of this layout and the view model variable. The Impl subclass supplies the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.gartelor.carbon.utils.ViewBindUtil;
 
-import holder.ConsultContent2ViewModel;
+import holders.ConsultContent2ViewModel;
 
 import java.util.WeakHashMap;
 

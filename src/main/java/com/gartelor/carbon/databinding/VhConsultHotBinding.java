@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import holder.ConsultHotHolder;
+import holders.ConsultHotHolder;
 
 /**
  * Holds the picture, title and date views and two variables. The item supplies the text and the

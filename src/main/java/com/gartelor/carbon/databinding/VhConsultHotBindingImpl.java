@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import holder.ConsultHotHolder;
+import holders.ConsultHotHolder;
 
 /**
  * Neither variable is observable, so the views change only when a variable is set or everything is

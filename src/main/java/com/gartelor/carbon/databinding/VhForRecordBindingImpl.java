@@ -12,11 +12,11 @@ import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
 import com.gartelor.frame.model.carbon.entities.ForRecord;
 
-import holder.ForRecordHolder;
+import holders.ForRecordHolder;
 
 import java.util.Calendar;
 
-import common.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds a ForRecord.Item and a ForRecordHolder. The holder's four observables (name, visibility,

@@ -15,9 +15,9 @@ import com.gartelor.carbon.Application;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import holder.ConsultHolder;
+import holders.ConsultHolder;
 
-import info.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds one consult list row. Item supplies the title, date, comment count and cover URL. Holder
@@ -202,8 +202,8 @@ public class VhFragmentConsultBindingImpl extends VhFragmentConsultBinding {
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0 && holder != null) {
-                    // read holder.app
-                    holderApp = holder.app;
+                    // read holder.application
+                    holderApp = holder.application;
                     // read holder.addressInfo
                     holderAddressInfo = holder.addressInfo;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
 
-import holder.IntegralDetailHolder;
+import holders.IntegralDetailHolder;
 
 /**
  * Base for a points detail row. Four views are fixed at construction, plus the bindable item and

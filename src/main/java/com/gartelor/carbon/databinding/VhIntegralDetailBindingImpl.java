@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
 
-import holder.IntegralDetailHolder;
+import holders.IntegralDetailHolder;
 
 /**
  * Binds one points detail row. Item gives the name and receive time. viewModel gives the status

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import consult.MainConsultItem;
+import model.MainConsultItem;
 
-import holder.ConsultPresenter;
+import holders.ConsultPresenter;
 
 /**
  * Base for a main consult row. The icon and two text views are fixed at construction, and data and

@@ -19,7 +19,7 @@ import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import holder.ConsultPresenter;
+import holders.ConsultPresenter;
 
 import image.AddressInfo;
 
@@ -58,9 +58,9 @@ public class VhMainConsult1BindingImpl extends VhMainConsult1Binding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags mapBindings used to locate these views.
-        this.picture.setTag(null);
-        this.title.setTag(null);
-        this.date.setTag(null);
+        this.icon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with the full-rebind bit so the first
         // executeBindings writes every view.
@@ -94,7 +94,7 @@ public class VhMainConsult1BindingImpl extends VhMainConsult1Binding  {
         // Id 7 carries the news item and id 10 the presenter; a value of another type throws
         // ClassCastException on the cast.
         if (7 == variableId) {
-            this.mNewsItem = (MainConsultItem) variable;
+            this.data = (MainConsultItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class VhMainConsult1BindingImpl extends VhMainConsult1Binding  {
             super.requestRebind();
         }
         else if (10 == variableId) {
-            this.mPresenter = (ConsultPresenter) variable;
+            this.viewModel = (ConsultPresenter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -132,8 +132,8 @@ public class VhMainConsult1BindingImpl extends VhMainConsult1Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MainConsultItem data = mNewsItem;
-        ConsultPresenter presenter = mPresenter;
+        MainConsultItem data = this.data;
+        ConsultPresenter presenter = viewModel;
         // 0x7 is data, presenter or full rebind; all three feed the image.
         long imageFlags = 0x7L & dirtyFlags;
         Application presenterApplication = null;
@@ -177,11 +177,11 @@ public class VhMainConsult1BindingImpl extends VhMainConsult1Binding  {
             dataItemDate = null;
         }
         if (imageFlags != 0L) {
-            ViewBindUtil.loadImage(this.picture, presenterApplication, dataItemPic, presenterAddressInfo);
+            ViewBindUtil.loadImage(this.icon, presenterApplication, dataItemPic, presenterAddressInfo);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, dataItemTitle);
-            TextViewBindingAdapter.setText(this.date, dataItemDate);
+            TextViewBindingAdapter.setText(this.titleText, dataItemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, dataItemDate);
         }
     }
 }

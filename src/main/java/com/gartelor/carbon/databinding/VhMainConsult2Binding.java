@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import model.MainConsultItem;
 
-import holder.ConsultSecondPresenter;
+import holders.ConsultSecondPresenter;
 
 /**
  * Base for the second consult row: three views plus the news item and a ConsultSecondPresenter as

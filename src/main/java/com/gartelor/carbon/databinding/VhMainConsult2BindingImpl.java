@@ -17,7 +17,7 @@ import com.gartelor.carbon.Application;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import holder.ConsultSecondPresenter;
+import holders.ConsultSecondPresenter;
 
 import image.AddressInfo;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.model.carbon.entities.ResServerGets;
 
-import holder.MoreServicesHolder;
+import holders.MoreServicesHolder;
 
 /**
  * Base for a service row: icon, name and description views, with the holder and a

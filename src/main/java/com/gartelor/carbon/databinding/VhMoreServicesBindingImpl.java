@@ -19,7 +19,7 @@ import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.ResServerGets;
 
-import holder.MoreServicesHolder;
+import holders.MoreServicesHolder;
 
 /**
  * Name and description come from the item; the icon comes from the holder's observable name and

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import holder.MyHolder;
+import holders.MyHolder;
 
 /**
  * Base for a row with an icon and a label, both driven by a single MyHolder variable.

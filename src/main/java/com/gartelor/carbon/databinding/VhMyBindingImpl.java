@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.utils.ViewBindUtil;
 
-import holder.MyHolder;
+import holders.MyHolder;
 
 /**
  * Icon and label are driven by observable fields on the holder, so a field change rebinds only the

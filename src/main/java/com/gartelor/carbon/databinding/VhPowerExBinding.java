@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.model.carbon.entities.ResServerGetPowerEx;
 
-import holder.PowerExClickInfo;
+import holders.PowerExClickInfo;
 
 /**
  * Base for the PowerEx row binding a ResServerGetPowerEx.Item and a PowerExClickInfo; its views

@@ -18,7 +18,7 @@ import com.gartelor.frame.adapter.RecyclerViewAdapter;
 import com.gartelor.frame.model.carbon.entities.ResServerGetPowerEx;
 import com.gartelor.frame.widget.RecyclerView;
 
-import holder.PowerExClickInfo;
+import holders.PowerExClickInfo;
 
 /**
  * Four text views show item fields; the image gets the presenter's click binding and the list gets
@@ -147,8 +147,8 @@ public class VhPowerExBindingImpl extends VhPowerExBinding {
     // With a null presenter the adapter stays null, and null is passed on to both the click
     // binding and the list.
     if (presenterFlags != 0L && presenter != null) {
-      // read presenter.adapter
-      presenterAdapter = presenter.adapter;
+      // read presenter.imageAdapter
+      presenterAdapter = presenter.imageAdapter;
     }
     if (itemFlags != 0L) {
       // Slot 1 shows name, 2 info, 3 desc, 4 address; a null item clears all four.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lljjcoder.style.citylist.bean.CityInfoBean;
 
 /**
- * Shows the name of the bound CityInfoBean in provinceName. It watches no observable fields, so
+ * Shows the name of the bound CityInfoBean in nameView. It watches no observable fields, so
  * only setVariable and invalidateAll lead to a rebind.
  */
 public  class VhProvinceBindingImpl extends VhProvinceBinding  {
@@ -25,7 +25,7 @@ public  class VhProvinceBindingImpl extends VhProvinceBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.provinceName.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes the text even if cityInfo is never set.
         invalidateAll();
@@ -57,7 +57,7 @@ public  class VhProvinceBindingImpl extends VhProvinceBinding  {
         // Only variable id 4 is accepted. Any other id returns false so the caller can tell it was
         // ignored.
         if (4 == variableId) {
-            this.mcityInfo = (CityInfoBean) variable;
+            this.mCityInfo = (CityInfoBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public  class VhProvinceBindingImpl extends VhProvinceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CityInfoBean cityInfo = mcityInfo;
+        CityInfoBean cityInfo = mCityInfo;
         java.lang.String cityInfoName = null;
 
         // A null cityInfo leaves the name null, and the TextView is then set to null text.
@@ -95,7 +95,7 @@ public  class VhProvinceBindingImpl extends VhProvinceBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.provinceName, cityInfoName);
+            TextViewBindingAdapter.setText(this.nameView, cityInfoName);
         }
     }
     // dirty flag: 0x1 cityInfo, 0x2 full rebind

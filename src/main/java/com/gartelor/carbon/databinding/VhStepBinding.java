@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.pedometer.StepItem;
 
-import holder.StepHolder;
+import holders.StepHolder;
 
 /**
  * Row binding for a step entry, with the step item and its holder as bindable variables.

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 import com.gartelor.carbon.R;
 import com.gartelor.frame.pedometer.StepItem;
 
-import holder.StepHolder;
+import holders.StepHolder;
 
 import java.util.Calendar;
 

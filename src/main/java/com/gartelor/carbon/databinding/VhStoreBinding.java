@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.frame.model.carbon.entities.Store;
 
-import holder.StoreHolder;
+import holders.StoreHolder;
 
 /**
  * Row binding for a store item. It has a bindable item and holder. The four views arrive as

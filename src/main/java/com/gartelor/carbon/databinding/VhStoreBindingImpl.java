@@ -15,9 +15,9 @@ import com.gartelor.carbon.Application;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.model.carbon.entities.Store;
 
-import holder.StoreHolder;
+import holders.StoreHolder;
 
-import location.AddressInfo;
+import image.AddressInfo;
 
 /**
  * Binds a Store.Item and a StoreHolder. It also observes two ObservableFields on the holder, so a

@@ -23,9 +23,9 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import image.AddressInfo;
-import refresh.listener.RefreshHandler;
-import highlight.HighlightInfo;
-import geometry.ChartPoint;
+import refresh.listener.LoadMoreHandler;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class ViewBindUtil {
     /**
@@ -46,16 +46,10 @@ public class ViewBindUtil {
         Log.e("======", "stopLoad" + type);
         switch (type) {
             case Refresh:
-                // The delay is 300 minus (now − F0), clamped to 0..300. A difference of 120 gives
-                // 180, one of 400 or more gives 0, and a negative difference still caps at 300.
-                int durationRefresh = Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - mRefresh.F0)), 300);
-                // The delay is shifted left 16 bits before being passed, so 180 goes in as
-                // 11796480.
-                mRefresh.finishRefresh(durationRefresh << 16, true, Boolean.FALSE);
+                mRefresh.finishRefresh();
                 break;
             case LoadMore:
-                int durationLoadMore = Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - mRefresh.F0)), 300);
-                mRefresh.finishLoadMore(durationLoadMore << 16, true, false);
+                mRefresh.finishLoadMore();
                 break;
             case Default:
                 break;
@@ -64,17 +58,12 @@ public class ViewBindUtil {
 
     @BindingAdapter("enableLoadMore")
     public static void setEnableLoadMore(SmartRefreshLayout mRefresh, boolean isEnable) {
-        // Marks C as explicitly set; after this, setOnLoadMoreListener no longer changes C.
-        mRefresh.c0 = true;
-        mRefresh.C = isEnable;
+        mRefresh.setEnableLoadMore(isEnable);
     }
 
     @BindingAdapter("onLoadMoreListener")
-    public static void setOnLoadMoreListener(SmartRefreshLayout mRefresh, RefreshHandler listener) {
-        mRefresh.g0 = listener;
-        // C is only ever raised here, never cleared. It turns true when a listener is given and c0
-        // is still false, and otherwise keeps its value.
-        mRefresh.C = mRefresh.C || !mRefresh.c0 && listener != null;
+    public static void setOnLoadMoreListener(SmartRefreshLayout mRefresh, LoadMoreHandler listener) {
+        mRefresh.setOnLoadMoreListener(listener);
     }
 
     @BindingAdapter("android:src")
@@ -92,7 +81,7 @@ public class ViewBindUtil {
 
         if (application == null ||
             TextUtils.isEmpty(path) ||
-            application.imageLoader == null ) return;
+            application.imageDisplayer == null ) return;
         // 避免重复请求
         ImageTag tag = imageTags.get(mImageView);
         // A request is skipped only when both path and transform match the last one for this view;
@@ -108,7 +97,7 @@ public class ViewBindUtil {
         // The tag is recorded before loading starts, so a rebind with the same values while that
         // load is still running is dropped too.
         imageTags.put(mImageView, new ImageTag(path, mInfo));
-        application.imageLoader.loadWithPlaceholder(R.drawable.def_img,
+        application.imageDisplayer.displayImageSized(R.drawable.def_img,
                 R.drawable.def_img, path, mImageView, mInfo);
     }
 
@@ -124,7 +113,7 @@ public class ViewBindUtil {
         }
         if (application == null ||
             TextUtils.isEmpty(path) ||
-            application.imageLoader == null) {
+            application.imageDisplayer == null) {
             // Unlike loadImage, an empty path or missing loader shows the default instead of
             // keeping the old image.
             mImageView.setImageResource(aDefault);
@@ -142,7 +131,7 @@ public class ViewBindUtil {
         }
         imageTags.put(mImageView, new ImageTag(path, mInfo));
 
-        application.imageLoader.load(path,
+        application.imageDisplayer.displayImage(path,
                 mImageView, mInfo);
     }
 
@@ -246,18 +235,18 @@ public class ViewBindUtil {
         }
 
         @Override
-        public void refreshContent(Entry e, HighlightInfo highlight) {
+        public void refreshContent(Entry e, Highlight highlight) {
             // The cast drops the fraction, so 12.9 shows as 12.
-            tvContent.setText(String.format("碳排放：%s", (int) e.a()));
+            tvContent.setText(String.format("碳排放：%s", (int) e.getY()));
             super.refreshContent(e, highlight);
         }
 
         // 设置偏移量
         @Override
-        public ChartPoint getOffset() {
+        public MPPointF getOffset() {
             // Moves the marker left by half its width and up by its full height; a 200×80 marker
             // gives (-100, -80).
-            return new ChartPoint(-(getWidth() / 2), -getHeight());
+            return new MPPointF(-(getWidth() / 2), -getHeight());
         }
     }
 }

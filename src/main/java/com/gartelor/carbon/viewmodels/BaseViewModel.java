@@ -3,7 +3,7 @@ package com.gartelor.carbon.viewmodels;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import data.NewsRepository;
+import repository.NewsRepository;
 
 import com.gartelor.carbon.Application;
 

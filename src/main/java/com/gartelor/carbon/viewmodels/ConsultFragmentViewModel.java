@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import data.NewsRepository;
+import repository.NewsRepository;
 
 import app.callback.ActionClickListener;
 import app.callback.MultiClickListener;
@@ -16,11 +16,11 @@ import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.Page;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import scheduler.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import stream.ItemStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -31,7 +31,9 @@ public class ConsultFragmentViewModel extends BaseViewModel {
 
     public MutableLiveData<List<ResNewsGets.Item>> newsItems = new MutableLiveData<>();
 
-    public AppEnter.Active activeInfo;
+    public AppEnter.Active active;
+
+    public ObservableBoolean showActive = new ObservableBoolean(false);
 
     public Page pageRequest;
 
@@ -62,32 +64,37 @@ public class ConsultFragmentViewModel extends BaseViewModel {
      */
     public void loadPage(int pageNumber) {
         pageRequest.page = pageNumber;
-        this.repository.loadConsultList(pageRequest, new NewsRepository.ConsultListCallback() {
-            @Override
-            public void onSuccess(Object o) {
-                ResNewsGets consultListResult = (ResNewsGets) o;
-                // A null result or item list stops paging and posts null.
-                if (consultListResult == null || consultListResult.items == null) {
-                    hasMore.set(false);
-                    newsItems.setValue(null);
-                    return;
-                }
-                // A full page means more may follow. For example, 20 items keeps hasMore true and
-                // 19 ends paging.
-                hasMore.set(consultListResult.items.size() >= 20);
-                // Items are mapped on the IO scheduler and delivered on the main thread.
-                ItemStream.from(consultListResult.items)
-                        .map(new MultiClickListener(this, 11))
-                        .subscribeOn(IoSchedulers.IO)
-                        .observeOn(MainSchedulers.main())
-                        .subscribe(new ActionClickListener(this, 5));
-            }
+        this.repository.loadConsultList(pageRequest, new NewsListCallback());
+    }
 
-            @Override
-            public void onError() {
+    public class NewsListCallback extends NewsRepository.ConsultListCallback {
+
+        public final ConsultFragmentViewModel viewModel = ConsultFragmentViewModel.this;
+
+        @Override
+        public void onSuccess(Object o) {
+            ResNewsGets consultListResult = (ResNewsGets) o;
+            // A null result or item list stops paging and posts null.
+            if (consultListResult == null || consultListResult.items == null) {
                 hasMore.set(false);
                 newsItems.setValue(null);
+                return;
             }
-        });
+            // A full page means more may follow. For example, 20 items keeps hasMore true and
+            // 19 ends paging.
+            hasMore.set(consultListResult.items.size() >= 20);
+            // Items are mapped on the IO scheduler and delivered on the main thread.
+            Observable.just(consultListResult.items)
+                    .map(new MultiClickListener(this, 11))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionClickListener(this, 5));
+        }
+
+        @Override
+        public void onError() {
+            hasMore.set(false);
+            newsItems.setValue(null);
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import data.NewsRepository;
+import repository.NewsRepository;
 
 import com.gartelor.frame.model.carbon.entities.ForRecord;
 

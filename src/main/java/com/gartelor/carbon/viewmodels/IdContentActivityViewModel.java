@@ -22,6 +22,8 @@ public class IdContentActivityViewModel extends BaseViewModel {
 
     public ObservableField<String> source = new ObservableField<>("");
 
+    public ObservableField<String> html = new ObservableField<>("");
+
     public ObservableField<WebChromeClient> webChromeClient = new ObservableField<>();
 
     public MutableLiveData<ResNewsGetContent> content = new MutableLiveData<>();

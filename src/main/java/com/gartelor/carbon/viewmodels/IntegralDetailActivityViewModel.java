@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import data.NewsRepository;
+import repository.NewsRepository;
 
 import com.gartelor.frame.model.carbon.entities.Page;
 import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
-import consult.MainConsultItem;
+import model.MainConsultItem;
 
 import com.gartelor.carbon.model.news.NewsRequest;
 import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MainFragmentViewModel extends BaseViewModel {
     // these fields are for the user interface
-    public ObservableField<String> login = new ObservableField<>("未登录");
+    public ObservableField<String> loginText = new ObservableField<>("未登录");
     /**
      * Holds ready-to-show text with its unit, so "0g" is what appears before any data arrives.
      */
@@ -50,7 +50,7 @@ public class MainFragmentViewModel extends BaseViewModel {
     /**
      * Same item type as claimList, but held for data binding rather than for lifecycle observers.
      */
-    public ObservableField<List<ResIntegralGetClaims.Item>> claimItems = new ObservableField<>();
+    public ObservableField<List<ResIntegralGetClaims.Item>> claims = new ObservableField<>();
 
     public MainFragmentViewModel(@NonNull Application application) {
         super(application);

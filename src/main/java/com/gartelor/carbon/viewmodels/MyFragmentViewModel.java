@@ -14,7 +14,7 @@ import com.gartelor.frame.model.carbon.entities.ResUserRegister;
  */
 public class MyFragmentViewModel extends BaseViewModel {
     // fields for user interface
-    public ObservableField<String> login = new ObservableField<>("未登录");
+    public ObservableField<String> loginText = new ObservableField<>("未登录");
     public ObservableField<String> carbonAmount = new ObservableField<>("0g");
     public ObservableField<String> points = new ObservableField<>("0");
 

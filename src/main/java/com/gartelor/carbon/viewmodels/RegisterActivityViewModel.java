@@ -22,6 +22,7 @@ public class RegisterActivityViewModel extends BaseViewModel {
     public ObservableField<String> password = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
     public ObservableField<String> inviteCode  = new ObservableField<>("");
+    public ObservableField<String> submitText = new ObservableField<>("");
 
     //fields for exchange state
     public MutableLiveData<AppGetSmsCode> smsCodeResult = new MutableLiveData<>();

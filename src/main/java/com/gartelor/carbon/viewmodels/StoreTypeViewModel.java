@@ -38,7 +38,7 @@ public class StoreTypeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 hasMore.set(false);
                 // A null list here and for a null store, so observers must handle null as well as
                 // an empty list.

@@ -18,16 +18,16 @@ import com.gartelor.carbon.databinding.BubbleItemBinding
 import com.gartelor.carbon.databinding.BubbleViewBinding
 import com.gartelor.carbon.view.fragments.MainFragment
 import com.gartelor.carbon.viewmodels.MainFragmentViewModel
+import app.callback.MultiClickListener
 import com.gartelor.frame.animation.ViewEmbellish
 import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive
 import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.f_2
-import listeners.MainFragmentListener
 
 class BubbleView : FrameLayout, View.OnClickListener {
     private var binding: BubbleViewBinding? = null
-    private var itemBindings: MutableList<BubbleItemBinding> = ArrayList<BubbleItemBinding>()
+    @JvmField
+    var itemBindings: MutableList<BubbleItemBinding> = ArrayList<BubbleItemBinding>()
     private var pendingItems: MutableList<ResIntegralGetClaims.Item> =
         ArrayList<ResIntegralGetClaims.Item>()
     private var shownItems: MutableList<ResIntegralGetClaims.Item> =
@@ -39,8 +39,8 @@ class BubbleView : FrameLayout, View.OnClickListener {
      * receives the bubbleWidth passed in createBounceAnimator and is reused as the amplitude when
      * the animator is rebuilt.
      */
-    private class BubbleLoopListener(holder: BubbleViewTag, index: Int) : Animator.AnimatorListener {
-        private val holder: WeakReference<BubbleViewTag>
+    private class BubbleLoopListener(holder: AnimatorHolder, index: Int) : Animator.AnimatorListener {
+        private val holder: WeakReference<AnimatorHolder>
         var index: Int
 
         override fun onAnimationCancel(animation: Animator) {
@@ -68,7 +68,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
         }
 
         init {
-            this.holder = WeakReference<BubbleViewTag>(holder)
+            this.holder = WeakReference<AnimatorHolder>(holder)
             this.index = index
         }
     }
@@ -79,7 +79,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
      * Stored as the slot root's tag. It ties the shown item, the slot binding, the slot index and
      * the current bounce animator together. onClick relies on it to find the item.
      */
-    private class BubbleViewTag : Runnable {
+    class AnimatorHolder : Runnable {
         var index: Int = 0
         lateinit var item: ResIntegralGetClaims.Item
         lateinit var animator: Animator
@@ -114,7 +114,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
 
     private fun initViews(attrs: AttributeSet?) {
         val view =
-            if (attrs == null) null else resources.obtainAttributes(attrs, f_2.j)
+            if (attrs == null) null else resources.obtainAttributes(attrs, R.styleable.BubbleView)
         val defaultWidth = resources.getDimension(R.dimen.bubble_width)
         bubbleWidth = view?.getDimension(0, defaultWidth)?.toInt() ?: defaultWidth.toInt()
         // The dimension is read before recycling, because the TypedArray must not be used
@@ -181,17 +181,17 @@ class BubbleView : FrameLayout, View.OnClickListener {
 
     override fun onClick(v: View) {
         // Slots without a tag have never been filled, so taps on them are ignored.
-        val bubbleTag = v.tag as BubbleViewTag? ?: return
+        val bubbleTag = v.tag as AnimatorHolder? ?: return
 
         val listener = itemClickListener
         if (listener != null) {
             // Claim the tapped bubble's integral through the fragment's view model
             val clickedItem = bubbleTag.item
-            // The listener must be a MainFragmentListener whose fragment is a MainFragment;
+            // The listener must be a MultiClickListener whose target is a MainFragment;
             // otherwise the casts throw.
             val viewModel: MainFragmentViewModel =
-                ((listener as MainFragmentListener).fragment as MainFragment).viewModel
-            val request: ReqIntegralReceive = viewModel.reqIntegralReceive
+                ((listener as MultiClickListener).target as MainFragment).viewModel
+            val request: ReqIntegralReceive = viewModel.receiveRequest
             request.id = clickedItem.id
             viewModel.repository.receiveIntegral(request, IntegralReceiveCallback(viewModel))
         }
@@ -254,7 +254,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
             for (i in 0 until itemBindings.size) {
                 val itemBinding: BubbleItemBinding = itemBindings[i]
                 itemBinding.root.visibility = GONE
-                val bubbleTag = itemBinding.root.tag as BubbleViewTag?
+                val bubbleTag = itemBinding.root.tag as AnimatorHolder?
                 bubbleTag?.animator?.pause()
             }
             shownItems.clear()
@@ -293,7 +293,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
         for (i in shownItems.size until itemBindings.size) {
             val itemBinding: BubbleItemBinding = itemBindings[i]
             itemBinding.root.visibility = GONE
-            val bubbleTag = itemBinding.root.tag as BubbleViewTag?
+            val bubbleTag = itemBinding.root.tag as AnimatorHolder?
             bubbleTag?.animator?.pause()
         }
         Log.e("BubbleView drawItem", "drawItem")
@@ -313,7 +313,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
             root.alpha = 1f
             // Each fill gets a fresh tag, which replaces the slot's earlier tag and animator
             // reference.
-            val tag = BubbleViewTag()
+            val tag = AnimatorHolder()
             tag.item = item
             tag.binding = itemBinding
             tag.index = i
@@ -343,7 +343,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
     companion object {
         private fun createBounceAnimator(
             root: View,
-            index: Int, bubbleWidth: Int, holder: BubbleViewTag
+            index: Int, bubbleWidth: Int, holder: AnimatorHolder
         ): Animator {
             val ve: ViewEmbellish = ViewEmbellish(root)
             // Duration shrinks with index: 0 gives 1100 ms, 1 gives 1050 ms and 4 gives 900 ms.

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.gartelor.carbon.Application
 import com.gartelor.carbon.R
-import kotlin.jvm.internal.f_2
 
 class MainItem : LinearLayout {
     private var defaultIconRes = R.mipmap.ic_launcher
@@ -57,7 +56,7 @@ class MainItem : LinearLayout {
         // The item then shows nothing, although setSelect still updates the unattached views.
         if (attrs != null) {
             val a = resources
-                .obtainAttributes(attrs, f_2.k)
+                .obtainAttributes(attrs, R.styleable.MainItem)
             defaultIconRes =
                 a.getResourceId(1, R.mipmap.ic_launcher)
             selectedIconRes = a.getResourceId(
@@ -124,7 +123,7 @@ class MainItem : LinearLayout {
             iconView.setImageResource(def)
             return
         }
-        app.imageLoader.load(imagePath, iconView, null)
+        app.imageDisplayer.displayImage(imagePath, iconView, null)
     }
 
 

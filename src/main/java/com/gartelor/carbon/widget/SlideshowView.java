@@ -22,7 +22,7 @@ import com.gartelor.carbon.R;
 import com.gartelor.carbon.databinding.SlideItemBinding;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
-import imageloader.ImageLoader;
+import imageloader.ImageDisplayer;
 
 import listener.AdapterClickListener;
 
@@ -46,7 +46,7 @@ public class SlideshowView extends ViewPager {
      * Read during field initialisation, so the application must be com.gartelor.carbon.Application
      * before any SlideshowView is built.
      */
-    public ImageLoader imageLoader = ((Application) getContext().getApplicationContext()).imageLoader;
+    public ImageDisplayer imageLoader = ((Application) getContext().getApplicationContext()).imageDisplayer;
     public PageClickListener listener;
 
     public SlideshowView(@NonNull Context context) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binder.ActiveItem;
+import holders.ActiveItem;
 
 import java.util.ArrayList;
 import java.util.List;

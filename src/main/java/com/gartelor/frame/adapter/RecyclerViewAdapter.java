@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartelor.frame.widget.CardLayoutManager;
 
-import binder.ActiveItem;
+import holders.ActiveItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * RecyclerView that ignores touch input and measures to its full content height, configured from

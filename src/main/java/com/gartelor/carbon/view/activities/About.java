@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import com.gartelor.carbon.databinding.ActivityAboutBinding;
 import com.gartelor.carbon.utils.ViewBindUtil;
 
-import statusbar.StatusBarStyle;
-import statusbar.PageStyle;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import util.AppInitUtil;
 
@@ -20,7 +20,7 @@ import util.AppInitUtil;
  * The only click handled is id 0, which goes back; any other id is ignored.
  */
 public class About extends AppCompatActivity implements ViewBindUtil.ItemClickListener,
-        PageStyle, StatusBarStyle {
+        LightNavigationBar, StatusBarConfig {
 
 
     public ObservableField<String> versionText = new ObservableField<>();

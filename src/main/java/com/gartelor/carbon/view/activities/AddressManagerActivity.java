@@ -15,11 +15,11 @@ import app.callback.SwitchObserver;
 import app.observers.AddressItemsObserver;
 import app.binding.BindingVariables;
 
-import statusbar.StatusBarStyle;
-import statusbar.PageStyle;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 public class AddressManagerActivity extends BaseActivity
-         implements StatusBarStyle, PageStyle, ViewBindUtil.ItemClickListener {
+         implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
     public static final int BACK_CLICK_ID = 0;
     public AddressAdapter adapter;
     public AddressManagerActivityViewModel viewModel;

@@ -20,12 +20,12 @@ import app.callback.ComposedListener;
 
 import java.util.List;
 
-import statusbar.StatusBarStyle;
+import app.statusbar.StatusBarConfig;
 
-public class AreaActivity extends AppCompatActivity implements StatusBarStyle, ViewBindUtil.ItemClickListener {
+public class AreaActivity extends AppCompatActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
      public ObservableField<String> cityName = new ObservableField<>("");
      public CityInfoBean cityInfo = null;
-     public CityBean cityBean = new CityBean();
+     public CityBean selectedArea = new CityBean();
 
      public ActivityAreaBinding binding;
      public  ProvinceAdapter adapter;
@@ -45,7 +45,8 @@ public class AreaActivity extends AppCompatActivity implements StatusBarStyle, V
         // With a null or empty city list, the adapter gets no data and no click listener, so
         // nothing can be picked.
         if (list != null && !list.isEmpty()) {
-            adapter.setData(list);
+            adapter.clearItems();
+            adapter.addItems(list);
             adapter.listener = new ComposedListener(this, list);
         }
     }

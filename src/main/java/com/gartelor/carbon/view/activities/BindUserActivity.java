@@ -27,12 +27,12 @@ import app.callback.DataObserver;
 import app.callback.SwitchObserver2;
 import app.observers.BindUserRegisterObserver;
 
-import statusbar.StatusBarStyle;
-import statusbar.PageStyle;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import util.AppInitUtil;
 
-public class BindUserActivity extends BaseActivity implements StatusBarStyle, PageStyle, ViewBindUtil.ItemClickListener {
+public class BindUserActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
     public static final int BACK_CLICK_ID = 0;
 

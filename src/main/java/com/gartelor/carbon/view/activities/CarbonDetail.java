@@ -25,13 +25,13 @@ import java.util.Calendar;
 import app.binding.BindingVariables;
 import app.observers.IntegralReportObserver;
 
-import statusbar.StatusBarStyle;
-import statusbar.PageStyle;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 /**
  * 碳排放详情页
  */
-public class CarbonDetail extends BaseActivity implements PageStyle, StatusBarStyle,
+public class CarbonDetail extends BaseActivity implements LightNavigationBar, StatusBarConfig,
         ViewBindUtil.ItemClickListener {
     public static final int BACK_CLICK_ID = 0;
     public CarbonDetailViewModel viewModel;

@@ -15,9 +15,9 @@ import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.viewmodels.ChangeFailureViewModel;
 import com.gartelor.frame.BaseActivity;
 
-import delegate.BindingDelegate;
+import app.statusbar.StatusBarConfig;
 
-public class ChangeFailureActivity extends BaseActivity implements BindingDelegate, ViewBindUtil.ItemClickListener {
+public class ChangeFailureActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
 
     public ObservableField<String> errorMessage = new ObservableField<>();
 

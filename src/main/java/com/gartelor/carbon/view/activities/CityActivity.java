@@ -20,9 +20,9 @@ import com.lljjcoder.style.citythreelist.CityBean;
 
 import java.util.List;
 
-import delegate.BindingDelegate;
+import app.statusbar.StatusBarConfig;
 
-public class CityActivity extends AppCompatActivity implements BindingDelegate, ViewBindUtil.ItemClickListener {
+public class CityActivity extends AppCompatActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
 
     public ActivityCityBinding binding;
 
@@ -55,7 +55,8 @@ public class CityActivity extends AppCompatActivity implements BindingDelegate, 
         List<CityInfoBean> list = cityInfo.getCityList();
 
         if(list != null && !list.isEmpty()) {
-            provinceAdapter.setData(list);
+            provinceAdapter.clearItems();
+            provinceAdapter.addItems(list);
             provinceAdapter.listener = new ActionDispatcher(this, 0);
         }
     }

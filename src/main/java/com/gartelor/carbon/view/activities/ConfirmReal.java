@@ -21,13 +21,13 @@ import com.gartelor.frame.model.carbon.entities.Address;
 
 import java.util.Random;
 
-import transform.AddressInfo;
+import image.AddressInfo;
 import transform.RoundedCornersTransform;
 
-import delegate.BindingDelegate;
-import delegate.ExtendedBindingDelegate;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class ConfirmReal extends BaseActivity implements BindingDelegate, ExtendedBindingDelegate, ViewBindUtil.ItemClickListener {
+public class ConfirmReal extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -18,12 +18,12 @@ import com.gartelor.carbon.viewmodels.ConfirmVirtualViewModel;
 import com.gartelor.frame.BaseActivity;
 import com.gartelor.frame.model.carbon.entities.Store;
 
-import transform.AddressInfo;
+import image.AddressInfo;
 import transform.RoundedCornersTransform;
 
-import delegate.BindingDelegate;
+import app.statusbar.StatusBarConfig;
 
-public class ConfirmVirtualActivity extends BaseActivity implements BindingDelegate, ViewBindUtil.ItemClickListener {
+public class ConfirmVirtualActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

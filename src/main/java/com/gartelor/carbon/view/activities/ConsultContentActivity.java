@@ -15,7 +15,7 @@ import app.binding.BindingVariables;
 import app.callback.DataObserver;
 import app.callback.LiveDataObserver;
 import app.callback.MultiClickListener;
-import callback.ResultConsumer;
+import app.callback.ActionClickListener;
 import app.callback.SwitchObserver2;
 import app.observers.ConsultContentObserver;
 import app.observers.ConsultNewsListObserver;
@@ -29,14 +29,16 @@ import com.gartelor.frame.BaseActivity;
 import com.gartelor.frame.model.carbon.entities.ResNewsGetRelevant;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import delegate.BindingDelegate;
-import delegate.ExtendedBindingDelegate;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class ConsultContentActivity extends BaseActivity implements BindingDelegate, ExtendedBindingDelegate, ViewBindUtil.ItemClickListener {
+public class ConsultContentActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -108,8 +110,8 @@ public class ConsultContentActivity extends BaseActivity implements BindingDeleg
             onBackPressed();
         } else if (id == 1) {
             Objects.requireNonNull(newsItem, "item is null");
-            new ObservableJust<>(newsItem).c(new MultiClickListener(viewModel, 10)).g(e2.a_2.a).d(w1.b_2.a())
-                    .e(new ResultConsumer(viewModel, 4));
+            new ObservableJust<>(newsItem).map(new MultiClickListener(viewModel, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionClickListener(viewModel, 4));
         }
     }
 
@@ -133,7 +135,7 @@ public class ConsultContentActivity extends BaseActivity implements BindingDeleg
             return ;
         }
 
-        adapter.clear();
+        adapter.clearItems();
 
         newsItem = intent.getParcelableExtra("item");
         if(newsItem == null) {

@@ -19,7 +19,7 @@ import notifications.LegacyNotificationBuilder;
 import notifications.NotificationBuilder;
 import notifications.NotifierBase;
 
-import utils.AppInitUtil;
+import util.AppInitUtil;
 
 public class DownloadNotifier implements DownLoad.DownLoadListener {
     public final MainActivity activity;

@@ -20,15 +20,15 @@ import com.gartelor.carbon.viewmodels.EditorActivityViewModel;
 import com.gartelor.frame.BaseActivity;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 
-import transform.AddressInfo;
+import image.AddressInfo;
 
-import display.DisplayUtils;
+import utils.DisplayUtils;
 
 import java.util.regex.Pattern;
 
-import delegate.BindingDelegate;
+import app.statusbar.StatusBarConfig;
 
-public class EditorActivity extends BaseActivity implements BindingDelegate, ViewBindUtil.ItemClickListener {
+public class EditorActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

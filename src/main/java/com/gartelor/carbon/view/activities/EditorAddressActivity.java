@@ -21,12 +21,12 @@ import com.gartelor.frame.model.carbon.entities.AddAddress;
 import com.gartelor.frame.model.carbon.entities.Address;
 import com.lljjcoder.style.citythreelist.CityBean;
 
-import delegate.BindingDelegate;
-import delegate.ExtendedBindingDelegate;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import util.AppInitUtil;
 
-public class EditorAddressActivity extends BaseActivity implements BindingDelegate, ExtendedBindingDelegate, ViewBindUtil.ItemClickListener {
+public class EditorAddressActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -18,10 +18,10 @@ import app.binding.BindingVariables;
 import app.callback.DataObserver;
 import app.observers.FeedbackListObserver;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class Feedback extends BaseActivity implements ViewBindUtil.ClickHandler, ClickListener, ViewModelBinder {
+public class Feedback extends BaseActivity implements ViewBindUtil.ItemClickListener, StatusBarConfig, LightNavigationBar {
 
     //region  variables
 
@@ -70,7 +70,7 @@ public class Feedback extends BaseActivity implements ViewBindUtil.ClickHandler,
 
             // The view model keeps one request object, and each submit overwrites its fields.
             // Contacts is always sent empty.
-            ResAppFeedback request = viewModel.feedbackRequest;
+            ResAppFeedback request = viewModel.feedback;
             request.contacts = "";
             request.content = s;
             // Index 0 and index 1 each get their own label. Every other value, including 2, falls

@@ -23,10 +23,10 @@ import app.callback.MultiClickListener;
 import refresh.listener.LoadMoreHandler;
 import refresh.listener.RefreshHandler;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class ForRecordActivity extends BaseActivity implements ClickListener, ViewModelBinder, ViewBindUtil.ClickHandler {
+public class ForRecordActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
 
     //region   processing
@@ -66,7 +66,7 @@ public class ForRecordActivity extends BaseActivity implements ClickListener, Vi
         adapter = new ForRecordAdapter(this);
         refreshListener = new DispatchListener(this, 1);
         loadMoreListener = new MultiClickListener(this, 1);
-        adapter.clickListener = new ActionClickListener(this, 0);
+        adapter.listener = new ActionClickListener(this, 0);
         BindingVariables bind = new BindingVariables(R.layout.activity_for_record, 11, this.viewModel);
         bind.putValue(2, this);
         return bind;
@@ -76,7 +76,7 @@ public class ForRecordActivity extends BaseActivity implements ClickListener, Vi
     @Override
     public void initViewModel() {
         viewModel = getViewModel(ForRecordActivityViewModel.class);
-        this.viewModel.forRecords.observe(this, new DataObserver(this, 3));
+        this.viewModel.records.observe(this, new DataObserver(this, 3));
     }
 
     //endregion
@@ -86,7 +86,7 @@ public class ForRecordActivity extends BaseActivity implements ClickListener, Vi
         super.onCreate(savedInstanceState);
         // viewModel is only assigned in initViewModel, so it must have run by the end of
         // super.onCreate, or this call throws.
-        viewModel.waitingRecords(page);
+        viewModel.loadRecords(page);
     }
 
     //region   bindable variables

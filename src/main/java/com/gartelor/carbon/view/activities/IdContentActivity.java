@@ -19,10 +19,10 @@ import app.binding.BindingVariables;
 import app.callback.SwitchObserver2;
 import app.observers.IdContentObserver;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class IdContentActivity extends BaseActivity implements ViewBindUtil.ClickHandler, ViewModelBinder, ClickListener {
+public class IdContentActivity extends BaseActivity implements ViewBindUtil.ItemClickListener, LightNavigationBar, StatusBarConfig {
     //region  variables
 
     public IdContentActivityViewModel viewModel;

@@ -24,10 +24,10 @@ import app.callback.MultiClickListener;
 import refresh.listener.LoadMoreHandler;
 import refresh.listener.RefreshHandler;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class IntegralDetailActivity extends BaseActivity implements ClickListener, ViewModelBinder, ViewBindUtil.ClickHandler {
+public class IntegralDetailActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     //region   processing

@@ -22,12 +22,12 @@ import app.callback.SwitchObserver2;
 import app.callback.WeixinLoginCallback;
 import app.observers.LoginRegisterObserver;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-import utils.AppInitUtil;
+import util.AppInitUtil;
 
-public class LoginActivity extends BaseActivity implements ClickListener, ViewModelBinder, ViewBindUtil.ClickHandler {
+public class LoginActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
     //region  variables
 
     public LoginActivityViewModel viewModel;

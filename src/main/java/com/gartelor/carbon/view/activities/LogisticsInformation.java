@@ -14,13 +14,13 @@ import com.gartelor.frame.BaseActivity;
 import app.binding.BindingVariables;
 import app.display.StatusBarHelper;
 
-import decoration.AddressInfo;
-import decoration.RoundedCornersTransform;
+import image.AddressInfo;
+import transform.RoundedCornersTransform;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class LogisticsInformation extends BaseActivity implements ClickListener, ViewModelBinder, ViewBindUtil.ClickHandler {
+public class LogisticsInformation extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
 
     //region   processing
 

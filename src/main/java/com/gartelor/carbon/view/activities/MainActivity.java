@@ -27,7 +27,7 @@ import app.callback.SwitchObserver2;
 import app.observers.MainUserInfoObserver;
 import app.observers.MainVersionObserver;
 
-import utils.AppInitUtil;
+import util.AppInitUtil;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
@@ -35,7 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import w1.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class MainActivity extends BaseActivity {
     //region  variables
@@ -75,10 +76,10 @@ public class MainActivity extends BaseActivity {
         if (TextUtils.isEmpty(apkPath)) return;
         Objects.requireNonNull(apkPath, "item is null");
         new ObservableJust<>(apkPath)
-                .c(new ComposedListener(this, apkPath))
-                .g(e2.a_2.a)
-                .d(b_2.a())
-                .e(new ApkDownloadCallback(this, apkPath));
+                .map(new ComposedListener(this, apkPath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApkDownloadCallback(this, apkPath));
     }
 
     @Override

@@ -18,10 +18,10 @@ import app.callback.MultiClickListener;
 import app.callback.SwitchObserver2;
 import app.observers.MoreServicesListObserver;
 
-import ui.ClickListener;
-import ui.ViewModelBinder;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
-public class MoreServices extends BaseActivity implements ClickListener, ViewModelBinder, ViewBindUtil.ClickHandler {
+public class MoreServices extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     //region  variables
@@ -40,7 +40,7 @@ public class MoreServices extends BaseActivity implements ClickListener, ViewMod
     @Override
     public BindingVariables createBindingConfig() {
         adapter = new MoreServicesAdapter(this);
-        adapter.clickListener = new MultiClickListener(this, 3);
+        adapter.listener = new MultiClickListener(this, 3);
         BindingVariables bind = new BindingVariables(R.layout.activity_more_services, 11, this.viewModel);
         bind.putValue(2, this);
         return bind;

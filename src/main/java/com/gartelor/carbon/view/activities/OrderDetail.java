@@ -13,12 +13,12 @@ import com.gartelor.frame.BaseActivity;
 
 import app.binding.BindingVariables;
 
-import decoration.AddressInfo;
-import decoration.RoundedCornersTransform;
+import image.AddressInfo;
+import transform.RoundedCornersTransform;
 
-import ui.ClickListener;
+import app.statusbar.StatusBarConfig;
 
-public class OrderDetail extends BaseActivity implements ClickListener, ViewBindUtil.ClickHandler {
+public class OrderDetail extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
     //region  variables
 
     public OrderDetailViewModel viewModel;

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableInt;
 
 import app.binding.BindingVariables;
 
-import callback.ActivityClickListener;
-import callback.ToolbarHost;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
@@ -34,7 +34,7 @@ import app.observers.PowerExItemsObserver;
  * Screen that lists items from powerExList under a banner of three fixed images, with an overlay
  * that can be dismissed.
  */
-public class PowerExActivity extends BaseActivity implements ActivityClickListener, ToolbarHost, ViewBindUtil.ClickHandler {
+public class PowerExActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
     public RecyclerViewAdapter<String> imageAdapter;
     public RecyclerViewAdapter<ResServerGetPowerEx.Item> adapter;
     public PowerExViewModel viewModel;
@@ -78,7 +78,7 @@ public class PowerExActivity extends BaseActivity implements ActivityClickListen
         ResNewsGets.Item third = new ResNewsGets.Item();
         third.pic = "http://images.example/res/pe/power_ex_3.png";
         bannerItems.add(third);
-        viewModel.bannerItems.set(bannerItems);
+        viewModel.newsList.set(bannerItems);
     }
 
     @Override

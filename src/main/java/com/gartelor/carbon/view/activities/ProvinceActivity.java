@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ActivityClickListener;
+import app.statusbar.StatusBarConfig;
 
 import com.gartelor.carbon.databinding.ActivityProvinceBinding;
 import com.gartelor.carbon.utils.ViewBindUtil;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Province picker that returns province, city and area as extras in its result.
  */
-public class ProvinceActivity extends AppCompatActivity implements ActivityClickListener, ViewBindUtil.ClickHandler {
+public class ProvinceActivity extends AppCompatActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
     public ProvinceAdapter provinceAdapter;
     public ActivityProvinceBinding binding;
     /**
@@ -38,7 +38,7 @@ public class ProvinceActivity extends AppCompatActivity implements ActivityClick
         super.onCreate(savedInstanceState);
         provinceAdapter = new ProvinceAdapter(this);
         binding = ActivityProvinceBinding.inflate(LayoutInflater.from(this));
-        binding.setClick(this);
+        binding.setActivity(this);
         setContentView(binding.getRoot());
         List<CityInfoBean> provinces = CityListLoader.getInstance().getProListData();
         // If the list is null or empty, the adapter stays empty and gets no listener, so there is

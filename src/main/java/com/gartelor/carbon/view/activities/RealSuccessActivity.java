@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.BindingVariables;
 
-import callback.ActivityClickListener;
+import app.statusbar.StatusBarConfig;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
@@ -17,7 +17,7 @@ import com.gartelor.frame.BaseActivity;
 /**
  * Success screen that needs an "order_id" extra and closes itself without one.
  */
-public class RealSuccessActivity extends BaseActivity implements ActivityClickListener, ViewBindUtil.ClickHandler {
+public class RealSuccessActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
     public RealSuccessViewModel viewModel;
 
     @Override

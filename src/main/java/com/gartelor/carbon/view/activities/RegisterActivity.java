@@ -23,8 +23,8 @@ import androidx.databinding.ObservableInt;
 
 import app.binding.BindingVariables;
 
-import callback.ActivityClickListener;
-import callback.ToolbarHost;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
@@ -40,7 +40,7 @@ import app.observers.RegisterSmsCodeObserver;
 import app.observers.RegisterUserObserver;
 import app.observers.RegisterUserRetryObserver;
 
-import repository.ApiRepository;
+import repository.NewsRepository;
 
 import util.ValidateUtil;
 
@@ -48,8 +48,8 @@ import util.ValidateUtil;
  * Serves both new-user registration and password recovery. The boolean extra "title" picks the
  * mode.
  */
-public class RegisterActivity extends BaseActivity implements ActivityClickListener, ToolbarHost, ViewBindUtil.ClickHandler {
-    public static final int RESULT_OK = 0;
+public class RegisterActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public RegisterActivityViewModel viewModel;
     public boolean isRegisterMode;
     public ObservableBoolean agreementChecked = new ObservableBoolean(false);
@@ -222,7 +222,7 @@ public class RegisterActivity extends BaseActivity implements ActivityClickListe
                 } else {
                     phone = viewModel.phone.get();
                     if (phone != null && !phone.isEmpty() && ValidateUtil.isPhone(phone)) {
-                        String code = viewModel.code.get();
+                        String code = viewModel.smsCode.get();
                         if (code != null && !code.isEmpty()) {
                             String password = viewModel.password.get();
                             if (!code.isEmpty() && ValidateUtil.isPassword(password)) {
@@ -234,7 +234,7 @@ public class RegisterActivity extends BaseActivity implements ActivityClickListe
                                     request.code = code;
                                     request.mobile = phone;
                                     request.pass = password;
-                                    ApiRepository repository = viewModel.repository;
+                                    NewsRepository repository = viewModel.repository;
                                     if (isRegisterMode) {
                                         repository.userRegister(request, new RegisterUserObserver(viewModel));
                                         // break skips the toast at the bottom; only validation

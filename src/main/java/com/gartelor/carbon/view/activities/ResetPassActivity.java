@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import app.binding.BindingVariables;
 
-import callback.ActivityClickListener;
-import callback.ToolbarHost;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
@@ -25,8 +25,8 @@ import util.ValidateUtil;
 /**
  * Changes the password using the old password, a new one and a confirmation.
  */
-public class ResetPassActivity extends BaseActivity implements ActivityClickListener, ToolbarHost, ViewBindUtil.ClickHandler {
-    public static final int RESULT_OK = 0;
+public class ResetPassActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public ResetPassActivityViewModel viewModel;
 
     @Override
@@ -58,7 +58,7 @@ public class ResetPassActivity extends BaseActivity implements ActivityClickList
                 onBackPressed();
                 return;
             case 1:
-                String oldPassword = viewModel.oldPassword.get();
+                String oldPassword = viewModel.phone.get();
                 // Checks run in order: old format, new format, then confirmation match. Only the
                 // first failure is reported.
                 if (oldPassword != null && !oldPassword.isEmpty() && ValidateUtil.isPassword(oldPassword)) {
@@ -66,7 +66,7 @@ public class ResetPassActivity extends BaseActivity implements ActivityClickList
                     if (newPassword != null && !newPassword.isEmpty() && ValidateUtil.isPassword(newPassword)) {
                         // newPassword is known non-null here, so a null confirmation simply
                         // compares unequal.
-                        if (newPassword.equals(viewModel.confirmPassword.get())) {
+                        if (newPassword.equals(viewModel.smsCode.get())) {
                             // The request object is reused from the view model, and both fields
                             // are overwritten on each submit.
                             ReqChangePass request = viewModel.changePassRequest;

@@ -36,10 +36,11 @@ import app.callback.SplashInitFunction;
 import app.binding.BindingVariables;
 import app.display.StatusBarHelper;
 
-import config.ApiConfig;
-import config.AppInitUtil;
+import api.ApiConfig;
+import util.AppInitUtil;
 
-import e2.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import imageloader.DisplayerProxy;
 import imageloader.ImageDisplayer;
@@ -49,11 +50,13 @@ import pedometer.StepCounter;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
-import ui.TranslucentStatusBar;
+import app.statusbar.LightStatusBar;
 
-import x1.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public class SplashActivity extends BaseActivity implements TranslucentStatusBar {
+public class SplashActivity extends BaseActivity implements LightStatusBar {
+
+    public static final int initialValue = 0;
     public SplashActivityViewModel viewModel;
 
     //延时器
@@ -70,7 +73,7 @@ public class SplashActivity extends BaseActivity implements TranslucentStatusBar
         @Override
         public void run() {
             index++;
-            if (index > delay && hasPermission && app.startupData != null) {
+            if (index > delay && hasPermission && app.appEnter != null) {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 SplashActivity.this.finish();
             } else {
@@ -93,7 +96,7 @@ public class SplashActivity extends BaseActivity implements TranslucentStatusBar
         getWindow().setBackgroundDrawable(null);
         super.onCreate(savedInstanceState);
         app = (Application) getApplication();
-        if (app.startupData != null) {
+        if (app.appEnter != null) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
@@ -119,8 +122,8 @@ public class SplashActivity extends BaseActivity implements TranslucentStatusBar
         handler.postDelayed(runnable, 1000);
 
 
-        new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(1), new MultiClickListener(this, 4))
-                .g(a_2.a).d(w1.b_2.a()).e(new SplashCallback(this));
+        Observable.just(1).map(new MultiClickListener(this, 4))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashCallback(this));
     }
 
 
@@ -172,12 +175,12 @@ public class SplashActivity extends BaseActivity implements TranslucentStatusBar
         //加载地址城市全部数据
         CityListLoader.getInstance().loadProData(app);
 
-        j_2.b(1).c(new SplashInitFunction(this, 1)).g(a_2.a).d(w1.b_2.a()).e(
+        Observable.just(1).map(new SplashInitFunction(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new MultiClickListener(System.out, 5)
         );
 
 
-        j_2.b(1).c(new SplashCallback(this)).g(a_2.a).d(w1.b_2.a()).e(new ActionDispatcher(this, 1));
+        Observable.just(1).map(new SplashCallback(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(this, 1));
 
         if (launcher != null) {
             ArrayList<String> arrayList = new ArrayList<>();
@@ -215,11 +218,11 @@ public class SplashActivity extends BaseActivity implements TranslucentStatusBar
         //注册微信、友盟
         initSdks();
 
-        new io.reactivex.rxjava3.internal.operators.observable.e_2<>(j_2.b(Boolean.TRUE), new SplashInitFunction(this, 0))
-                .g(a_2.a).e(SharedCallbacks.INIT_CONSUMER);
+        Observable.just(Boolean.TRUE).map(new SplashInitFunction(this, 0))
+                .subscribeOn(Schedulers.io()).subscribe(SharedCallbacks.FIRST_INSTANCE);
     }
 
     public final void attachActivityToApp() {
-        ((BaseApplication) getApplication()).stepCounter = new StepCounter(this);
+        ((BaseApplication) getApplication()).appHelper = new StepCounter(this);
     }
 }

@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
 
 import app.binding.BindingVariables;
 
-import ui.StatusBarColor;
+import app.statusbar.StatusBarConfig;
 
 import pedometer.StepCounter;
 
@@ -34,12 +34,12 @@ import pedometer.StepCounter;
  * 步数统计页面
  *
  */
-public class StepStatisticalActivity extends BaseActivity implements StatusBarColor, ViewBindUtil.ItemClickListener {
+public class StepStatisticalActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
     public StepStatisticalActivityViewModel viewModel;
     public StepStatisticalAdapter adapter;
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public ObservableField<String> stepCountText = new ObservableField<>("0");
+    public ObservableField<String> unit = new ObservableField<>("0");
 
     public Runnable runnable = new Runnable() {
 
@@ -47,11 +47,11 @@ public class StepStatisticalActivity extends BaseActivity implements StatusBarCo
         public void run() {
             viewModel.stepCount.set(String.valueOf(StepCounter.sessionSteps));
             handler.postDelayed(this, 1000);
-            stepCountText.set(DecimalFormat.getNumberInstance().format(((Application) getApplication()).stepCounter != null ? ((Application) getApplication()).stepCounter.totalSteps : 0));
+            unit.set(DecimalFormat.getNumberInstance().format(((Application) getApplication()).appHelper != null ? ((Application) getApplication()).appHelper.totalSteps : 0));
         }
     };
 
-    public ObservableInt visibility = new ObservableInt(8);
+    public ObservableInt statisticsVisibility = new ObservableInt(8);
 
     @Override
     public void initViewModel() {

@@ -28,14 +28,16 @@ import app.observers.StoreDetailObserver;
 
 import app.binding.BindingVariables;
 
-import ui.LightStatusBar;
-import ui.StatusBarColor;
+import app.statusbar.LightStatusBar;
+import app.statusbar.StatusBarConfig;
 
 /**
  * 商品详情
  *
  */
-public class StoreDetailActivity extends BaseActivity implements StatusBarColor, LightStatusBar, ViewBindUtil.ItemClickListener {
+public class StoreDetailActivity extends BaseActivity implements StatusBarConfig, LightStatusBar, ViewBindUtil.ItemClickListener {
+
+    public static final int initialValue = 0;
 
     public StoreDetailViewModel viewModel;
     public StoreAdapter adapter;
@@ -47,7 +49,7 @@ public class StoreDetailActivity extends BaseActivity implements StatusBarColor,
     public BindingVariables createBindingConfig() {
         adapter = new StoreAdapter(this);
         imageAdapter = new StoreDetailImageAdapter(this);
-        adapter.itemClickListener = new MultiClickListener(this, 6);
+        adapter.listener = new MultiClickListener(this, 6);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -13,13 +13,13 @@ import com.gartelor.frame.BaseActivity;
 
 import app.binding.BindingVariables;
 
-import ui.StatusBarColor;
+import app.statusbar.StatusBarConfig;
 
 /**
  * 虚拟订单兑换成功
  *
  */
-public class VirtualSuccessActivity extends BaseActivity implements StatusBarColor, ViewBindUtil.ItemClickListener {
+public class VirtualSuccessActivity extends BaseActivity implements StatusBarConfig, ViewBindUtil.ItemClickListener {
     public VirtualSuccessViewModel viewModel;
 
     @Override

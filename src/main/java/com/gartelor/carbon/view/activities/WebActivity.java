@@ -23,13 +23,15 @@ import com.gartelor.carbon.R;
 
 import app.callback.BackClickListener;
 
-import ui.LightStatusBar;
-import ui.StatusBarColor;
+import app.statusbar.LightStatusBar;
+import app.statusbar.StatusBarConfig;
 
 /*
 打开网址
 */
-public class WebActivity extends AppCompatActivity implements StatusBarColor, LightStatusBar {
+public class WebActivity extends AppCompatActivity implements StatusBarConfig, LightStatusBar {
+
+    public static final int initialValue = 0;
     public FrameLayout container;
     public WebView webView;
     public TextView titleView;

@@ -6,7 +6,7 @@ import com.gartelor.carbon.R;
 import com.gartelor.frame.adapter.RecyclerViewAdapter;
 
 import holders.ActiveItem;
-import models.CarbonDetail2;
+import model.CarbonDetail2;
 
 public class CarbonDetailAdapter extends RecyclerViewAdapter<CarbonDetail2> {
 

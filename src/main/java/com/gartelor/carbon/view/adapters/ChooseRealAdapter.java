@@ -29,7 +29,7 @@ public class ChooseRealAdapter extends RecyclerViewAdapter<ChooseRealAdapter.Cho
         return new ChooseRealHolder();
     }
 
-    public static class ChooseRealHolder extends ActiveItem<ChooseRealItem> implements ViewBindUtil.ClickHandler {
+    public static class ChooseRealHolder extends ActiveItem<ChooseRealItem> implements ViewBindUtil.ItemClickListener {
 
         @Override
         public void init() {
@@ -63,12 +63,12 @@ public class ChooseRealAdapter extends RecyclerViewAdapter<ChooseRealAdapter.Cho
                 for (int i = 0; i < adapter.getCount(); i++) {
                     if (((ChooseRealItem) adapter.getItem(i)).selected) {
                         ((ChooseRealItem) adapter.getItem(i)).selected = false;
-                        adapter.refresh(i);
+                        adapter.refreshItem(i);
                         break;
                     }
                 }
                 ((ChooseRealItem) adapter.getItem(position)).selected = true;
-                adapter.refresh(position);
+                adapter.refreshItem(position);
             }
         }
 

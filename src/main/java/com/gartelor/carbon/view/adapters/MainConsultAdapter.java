@@ -2,7 +2,7 @@ package com.gartelor.carbon.view.adapters;
 
 import android.content.Context;
 
-import models.MainConsultItem;
+import model.MainConsultItem;
 
 import com.gartelor.carbon.R;
 import com.gartelor.frame.adapter.RecyclerViewAdapter;

@@ -24,6 +24,13 @@ public class StoreTypeAdapter extends RecyclerViewAdapter<ResProductGetCategory.
         return new StoreTypeHolder();
     }
 
+    public void setSelection(int position) {
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).select = i == position;
+        }
+        notifyDataSetChanged();
+    }
+
     /**
      * Only the category item is set, under id 7. The holder itself is never set on the binding.
      */

@@ -20,14 +20,14 @@ import com.gartelor.frame.model.carbon.entities.ResChooseReal;
 import app.display.BindingHolder;
 import app.display.StatusBarHelper;
 
-import model.AddressInfo;
-import model.RoundedCornersTransform;
+import image.AddressInfo;
+import transform.RoundedCornersTransform;
 
 /**
  * Bottom sheet for choosing an option of a store item: full width, 410 dp tall, anchored to the
  * bottom. The address button reports back to StoreDetailActivity.
  */
-public class ChooseReal extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class ChooseReal extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public StoreDetailActivity activity;
     public Application app;

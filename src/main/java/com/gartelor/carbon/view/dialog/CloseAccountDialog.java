@@ -15,7 +15,7 @@ import app.display.StatusBarHelper;
  * Confirmation, 230 by 150 dp, shown before closing the account. The decision is passed on to
  * MyFragment.
  */
-public class CloseAccountDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class CloseAccountDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public MyFragment fragment;
 

@@ -13,7 +13,7 @@ import app.display.StatusBarHelper;
 /**
  * 确认对话框
  */
-public class ConfirmDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class ConfirmDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     protected ConfirmDialog() {
         super(null);

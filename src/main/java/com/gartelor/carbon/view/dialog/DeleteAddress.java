@@ -9,14 +9,14 @@ import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.frame.BaseDialog;
 import com.gartelor.frame.model.carbon.entities.Address;
 
-import address.AddressHolder;
+import holders.AddressHolder;
 import app.display.BindingHolder;
 import app.display.StatusBarHelper;
 import repository.NewsRepository;
 
 import java.util.List;
 
-public class DeleteAddress extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class DeleteAddress extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public Address.Item item;
     public AddressHolder presenter;
@@ -62,17 +62,17 @@ public class DeleteAddress extends BaseDialog implements ViewBindUtil.ClickHandl
                     return;
                 }
                 Application app = (Application) getContext().getApplicationContext();
-                app.newsRepository.deleteAddress(item.id, new NewsRepository.ConsultListCallback() {
+                app.repository.deleteAddress(item.id, new NewsRepository.ConsultListCallback() {
                     @Override
-                    public void onResult(Object result) {
+                    public void onSuccess(Object result) {
                         // On a null result the dialog stays open and the list is left as it is.
                         if ((List) result != null) {
                             dismiss();
                             // Setting true and then false pulses the flag. ObservableField only
                             // notifies on a change, so this produces two notifications even when
                             // the flag was already false.
-                            presenter.refresh.set(true);
-                            presenter.refresh.set(false);
+                            presenter.checked.set(true);
+                            presenter.checked.set(false);
                             // Removes the row at presenter.position, not item itself. Both must
                             // refer to the same row.
                             presenter.adapter.remove((Address.Item) presenter.adapter.getItem(presenter.position));

@@ -15,7 +15,7 @@ import app.display.StatusBarHelper;
  * Logout confirmation, 230 by 175 dp. Back press and outside taps are disabled, so the choice has
  * to go through the buttons.
  */
-public class LoginOutDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class LoginOutDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public MyFragment fragment;
 

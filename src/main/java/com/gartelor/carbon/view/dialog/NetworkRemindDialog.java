@@ -15,7 +15,7 @@ import app.display.StatusBarHelper;
  * UpdateDialog shows this when Wi-Fi is not connected. It asks before the download goes ahead over
  * the current network.
  */
-public class NetworkRemindDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class NetworkRemindDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public UpdateDialog updateDialog;
     public MainActivity activity;

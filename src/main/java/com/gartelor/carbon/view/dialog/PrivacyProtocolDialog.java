@@ -24,7 +24,7 @@ import app.display.StatusBarHelper;
 /**
  * 隐私协议提示对话框
  */
-public class PrivacyProtocolDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class PrivacyProtocolDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public SplashActivity activity;
     /**
@@ -60,7 +60,7 @@ public class PrivacyProtocolDialog extends BaseDialog implements ViewBindUtil.Cl
             case 1:
                 // Startup tasks run only after the user agrees, and they start before the dialog
                 // is dismissed.
-                activity.runStartupTasks();
+                activity.startLoadNetWork();
                 dismiss();
                 break;
         }

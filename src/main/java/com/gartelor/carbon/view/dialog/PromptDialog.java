@@ -17,7 +17,7 @@ import app.display.StatusBarHelper;
 /**
  * 链接地址的提示窗口
  */
-public class PromptDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class PromptDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     /**
      * The title, content and button labels are observable, so callers can replace these defaults

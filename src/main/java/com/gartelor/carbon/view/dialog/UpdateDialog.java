@@ -13,9 +13,9 @@ import com.gartelor.frame.model.carbon.entities.AppMain;
 
 import app.display.BindingHolder;
 import app.display.StatusBarHelper;
-import init.AppInitUtil;
+import util.AppInitUtil;
 
-public class UpdateDialog extends BaseDialog implements ViewBindUtil.ClickHandler {
+public class UpdateDialog extends BaseDialog implements ViewBindUtil.ItemClickListener {
 
     public ObservableField<String> titleText = new ObservableField<>("");
     public ObservableField<String> messageText = new ObservableField<>("");

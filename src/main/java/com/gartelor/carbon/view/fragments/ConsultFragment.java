@@ -16,9 +16,9 @@ import app.callback.DataObserver;
 import app.callback.DispatchListener;
 import app.callback.SwitchObserver;
 import app.click.PageClickHandler;
-import app.handler.ItemClickHandler;
-import app.handler.ViewCallback;
-import app.link.DisplayUtils;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
+import utils.DisplayUtils;
 import app.observers.ConsultFragmentItemsObserver;
 import app.observers.ConsultFragmentNewsObserver;
 
@@ -38,22 +38,10 @@ import refresh.listener.LoadMoreHandler;
 import refresh.listener.RefreshHandler;
 
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Level;
 
-import kotlin.reflect.p_2;
-
-import l2.c_2;
-import l2.j_2;
-import l2.l_2;
-import l2.m_2;
-import l2.n_2;
-
-import modules.a_2;
-
-import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 /**
  * News list screen. Each instance subscribes to events in its constructor and unsubscribes in
@@ -61,7 +49,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
  */
 public class ConsultFragment extends BaseFragment implements
 
-        ItemClickHandler, ViewCallback {
+        StatusBarConfig, LightNavigationBar {
 
 
     public static final int DEFAULT_INDEX = 0;
@@ -92,72 +80,7 @@ public class ConsultFragment extends BaseFragment implements
 
     public ConsultFragment() {
         // 注册为 EventBus 订阅者（见 giveLike）
-        c_2 eventBus = c_2.b();
-        if (p_2.w()) {
-            boolean componentsFound = true;
-            try {
-                // 让编译器接受下面的 catch
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                // 访问该类以确认 EventBus 的 Android 组件存在
-                int probe = AndroidComponentsImpl.d;
-            } catch (ClassNotFoundException e) {
-                componentsFound = false;
-            }
-            if (!componentsFound) {
-                throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-            }
-        }
-        Class<?> subscriberClass = getClass();
-        m_2 methodFinder = eventBus.i;
-        // Subscriber methods are cached per class in m_2.a, so the search below runs only the
-        // first time this class is constructed.
-        List list = (List) ((ConcurrentHashMap) m_2.a).get(subscriberClass);
-        if (list == null) {
-            m_2.a_2 findState = methodFinder.c();
-            findState.e = subscriberClass;
-            findState.f = false;
-            findState.g = null;
-            while (findState.e != null) {
-                a_2 info = findState.g;
-                a_2 superInfo;
-                if (info != null && info.c() != null) {
-                    superInfo = findState.g.c();
-                    if (findState.e != superInfo.b()) {
-                        superInfo = null;
-                    }
-                } else {
-                    superInfo = null;
-                }
-                findState.g = superInfo;
-                if (superInfo != null) {
-                    for (l_2 method : superInfo.a()) {
-                        if (findState.a(method.a, method.c)) {
-                            findState.a.add(method);
-                        }
-                    }
-                } else {
-                    methodFinder.a(findState);
-                }
-                findState.c();
-            }
-            list = methodFinder.b(findState);
-            if (list.isEmpty()) {
-                // Construction fails here if no subscriber method is found, so giveLike must stay
-                // public and keep its annotation.
-                throw new EventBusException("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            ((ConcurrentHashMap) m_2.a).put(subscriberClass, list);
-        }
-        // This holds the same lock as the removal in onDestroy, so registering and unregistering
-        // never interleave.
-        synchronized (eventBus) {
-            for (l_2 method : (List<l_2>) list) {
-                eventBus.j(this, method);
-            }
-        }
+        EventBus.getDefault().register(this);
         // createBindingConfig calls title.set, so this field must already be assigned here in the
         // constructor.
         title = new ObservableField<>("资讯");
@@ -232,35 +155,7 @@ public class ConsultFragment extends BaseFragment implements
     public void onDestroy() {
         super.onDestroy();
         // 取消 EventBus 订阅
-        c_2 eventBus = c_2.b();
-        synchronized (eventBus) {
-            List list = eventBus.b_4.get(this);
-            if (list != null) {
-                for (Class eventType : (List<Class>) list) {
-                    List subscriptions = eventBus.a.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        // After a removal the list shifts left, so i and size are both
-                        // decremented. Removing at index 2 makes the old index 3 the next one
-                        // checked, at 2.
-                        for (int i = 0; i < size; i++) {
-                            n_2 subscription = (n_2) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.b_4.remove(this);
-            } else {
-                // Unregistering an instance that was never registered only logs a warning.
-                eventBus.p.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -288,7 +183,7 @@ public class ConsultFragment extends BaseFragment implements
     /**
      * This touches the adapter, so delivery is requested on the main thread.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void giveLike(ResNewsGets.Item event) {
         // Events are ignored before initData creates the adapter or while it is empty. Only the
         // first item with a matching id is updated.

@@ -2,12 +2,13 @@ package com.gartelor.carbon.view.fragments;
 
 import com.gartelor.frame.model.carbon.entities.ResServerGetLink;
 
-import app.handler.LinkResultCallback;
+import utils.DisplayUtils;
+import callback.DialogCallback;
 
 /**
  * Carries the fragment and the link result; both are fixed when constructed.
  */
-public class LinkCallback implements LinkResultCallback {
+public class LinkCallback implements DialogCallback {
 
     public final MainFragment fragment;
 
@@ -18,5 +19,14 @@ public class LinkCallback implements LinkResultCallback {
         this.fragment = fragment;
 
         this.link = value;
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void confirm() {
+        DisplayUtils.openLink(fragment.getActivity(), link.link);
     }
 }

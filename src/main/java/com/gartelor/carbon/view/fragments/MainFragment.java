@@ -23,16 +23,15 @@ import app.callback.MultiClickListener;
 import app.callback.ResultObserver;
 import app.callback.SwitchObserver;
 import app.display.StatusBarHelper;
-import app.handler.ActionHandler;
-import app.handler.ItemClickHandler;
-import app.link.DisplayUtils;
+import app.statusbar.LightStatusBar;
+import app.statusbar.StatusBarConfig;
+import utils.DisplayUtils;
 import app.model.PlaceholderItem;
 import app.observers.MainClaimsObserver;
 import app.observers.MainNewsObserver;
 import app.observers.MainServicesObserver;
-import app.transform.AddressInfo;
-import app.util.AppInitUtil;
-import app.util.StatusBarUtil;
+import image.AddressInfo;
+import util.AppInitUtil;
 
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
@@ -56,7 +55,7 @@ import java.util.List;
  * Home screen. viewModel is set in initViewModel and application in createBindingConfig; onResume and
  * showUserInfo rely on both being set.
  */
-public class MainFragment extends BaseFragment implements ActionHandler, ItemClickHandler, ViewBindUtil.ClickHandler {
+public class MainFragment extends BaseFragment implements LightStatusBar, StatusBarConfig, ViewBindUtil.ItemClickListener {
 
 
     public static final int DEFAULT_INDEX = 0;
@@ -147,10 +146,10 @@ public class MainFragment extends BaseFragment implements ActionHandler, ItemCli
 
         consultAdapter.listener = new ActionDispatcher(this, 3);
 
-        // Both values add the same StatusBarUtil.getHeight(), so the background and the header
+        // Both values add the same StatusBarHelper.getStatusBarHeight(), so the background and the header
         // move down together.
-        mainBgHeight.set(StatusBarHelper.dp2px(390.0F) + StatusBarUtil.getHeight());
-        mainHeadTopMargin.set(StatusBarHelper.dp2px(17.0F) + StatusBarUtil.getHeight());
+        mainBgHeight.set(StatusBarHelper.dpToPx(390.0F) + StatusBarHelper.getStatusBarHeight());
+        mainHeadTopMargin.set(StatusBarHelper.dpToPx(17.0F) + StatusBarHelper.getStatusBarHeight());
     }
 
     @Override

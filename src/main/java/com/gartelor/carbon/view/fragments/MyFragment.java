@@ -17,12 +17,12 @@ import app.binding.BindingVariables;
 import app.callback.DataObserver;
 import app.callback.LiveDataObserver;
 import app.display.StatusBarHelper;
-import app.handler.ActionHandler;
-import app.link.DisplayUtils;
+import app.statusbar.LightStatusBar;
+import utils.DisplayUtils;
 import app.observers.MyCloseAccountObserver;
 import app.observers.MyUserRegisterObserver;
-import app.transform.AddressInfo;
-import app.util.AppInitUtil;
+import image.AddressInfo;
+import util.AppInitUtil;
 
 import com.gartelor.carbon.Application;
 import com.gartelor.carbon.R;
@@ -48,7 +48,7 @@ import com.gartelor.frame.utils.Utils;
  * Account screen. The dialogs are built in onCreateView, so loginOut and closeAccount rely on that
  * having run.
  */
-public class MyFragment extends BaseFragment implements ActionHandler, ViewBindUtil.ClickHandler {
+public class MyFragment extends BaseFragment implements LightStatusBar, ViewBindUtil.ItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -222,7 +222,7 @@ public class MyFragment extends BaseFragment implements ActionHandler, ViewBindU
     public void agreement() {
         Activity parent = getActivity();
 
-        Application.openAgreement(parent);
+        Application.openUserAgreement(parent);
     }
 
 
@@ -232,7 +232,7 @@ public class MyFragment extends BaseFragment implements ActionHandler, ViewBindU
     public void privacy() {
         Activity parent = getActivity();
 
-        Application.openPrivacy(parent);
+        Application.openPrivacyPolicy(parent);
     }
 
     public void closeAccount() {

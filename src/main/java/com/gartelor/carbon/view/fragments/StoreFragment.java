@@ -23,14 +23,14 @@ import com.gartelor.frame.model.carbon.entities.UserInfo;
 
 import java.text.DecimalFormat;
 
-import ui.StatusBarProvider;
-import ui.ThemeProvider;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 /**
  * Store tab fragment. It keeps the category strip and the pager in step, and shows the user's
  * carbon totals.
  */
-public class StoreFragment extends BaseFragment implements StatusBarProvider, ThemeProvider {
+public class StoreFragment extends BaseFragment implements StatusBarConfig, LightNavigationBar {
 
     public StoreFragmentViewModel viewModel;
     public StoreTypeAdapter storeTypeAdapter;
@@ -86,11 +86,11 @@ public class StoreFragment extends BaseFragment implements StatusBarProvider, Th
     @Override
     public BindingVariables createBindingConfig() {
         Application application = (Application) getAppContext();
-        AppEnter.AppInfo appEnter = application.appConfig.info;
+        AppEnter.AppInfo appEnter = application.appEnter.info;
         // The title comes from the third configured tab, only when more than three tabs exist.
         // Otherwise it stays "商城".
         if (appEnter != null && appEnter.tabs != null && appEnter.tabs.size() > 3 ) {
-            title.set(application.appConfig.info.tabs.get(2).name);
+            title.set(application.appEnter.info.tabs.get(2).name);
         }
         // The strip adapter only exists after this runs, so page selection must not happen
         // earlier.

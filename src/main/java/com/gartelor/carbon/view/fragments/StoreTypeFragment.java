@@ -17,8 +17,8 @@ import com.gartelor.carbon.view.adapters.StoreAdapter;
 import com.gartelor.carbon.viewmodels.StoreTypeViewModel;
 import com.gartelor.frame.BaseFragment;
 
-import ui.StatusBarProvider;
-import ui.ThemeProvider;
+import app.statusbar.StatusBarConfig;
+import app.statusbar.LightNavigationBar;
 
 import refresh.listener.LoadMoreHandler;
 import refresh.listener.RefreshHandler;
@@ -27,7 +27,7 @@ import refresh.listener.RefreshHandler;
  * One product list page in the store pager, filtered by categoryId.
  */
 public class StoreTypeFragment extends BaseFragment
-        implements StatusBarProvider, ThemeProvider {
+        implements StatusBarConfig, LightNavigationBar {
 
     //默认分类id
     public static final int DEFAULT_CATEGORY_ID = 0;

@@ -8,22 +8,22 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 
-import g.d_2;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
-import r.c_2;
+import com.bumptech.glide.module.GlideModule;
 
-public class GlideGlideModule implements c_2 {
+public class GlideGlideModule implements GlideModule {
 
   public static String cacheDirectory;
   public static int cacheSize;
 
   @Override
-  public void a(Context context, GlideBuilder builder) {
+  public void applyOptions(Context context, GlideBuilder builder) {
     // 磁盘缓存目录与大小
-    builder.i = new d_2(cacheDirectory, cacheSize);
+    builder.setDiskCache(new DiskLruCacheFactory(cacheDirectory, cacheSize));
   }
 
   @Override
-  public void b(
+  public void registerComponents(
       @NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {}
 }

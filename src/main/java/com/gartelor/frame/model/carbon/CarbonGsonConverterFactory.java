@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import api.AppInitUtil;
+import util.AppInitUtil;
 
 public class CarbonGsonConverterFactory extends Converter.Factory {
   private static final Gson GSON = new Gson();
@@ -125,7 +125,7 @@ public class CarbonGsonConverterFactory extends Converter.Factory {
       string = value.string();
       if (!isJson(string)) {
         try {
-          string = MiscUtils.createCipher(KEY).decrypt(string, KEY);
+          string = MiscUtils.createCipher(KEY).decryptFromBase64(string, KEY);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -261,7 +261,7 @@ public class CarbonGsonConverterFactory extends Converter.Factory {
         // 加密
 
         try {
-          String apiContent = MiscUtils.createCipher(KEY).encrypt(new String(content), KEY);
+          String apiContent = MiscUtils.createCipher(KEY).encryptToBase64(new String(content), KEY);
           content = apiContent.getBytes();
           return RequestBody.create(MEDIA_TYPE, content);
         } catch (Exception e) {

@@ -12,8 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 
-import crypto.Base64Util;
-import crypto.CryptoLoader;
+import app.crypto.Base64;
 import app.crypto.HasherInvocationHandler;
 import app.crypto.SignatureVerifier;
 
@@ -22,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import api.ApiConfig;
-import api.AppInitUtil;
+import util.AppInitUtil;
 import api.RetrofitFactory;
 
 public class CarbonUtil {
@@ -41,7 +40,7 @@ public class CarbonUtil {
       SignatureVerifier apiSignatureHasher =
           (SignatureVerifier)
               Proxy.newProxyInstance(
-                  CryptoLoader.class.getClassLoader(),
+                  SignatureVerifier.class.getClassLoader(),
                   new Class<?>[] {SignatureVerifier.class},
                   new HasherInvocationHandler("MD5"));
       sign = apiSignatureHasher.digest(src);
@@ -52,7 +51,7 @@ public class CarbonUtil {
     byte[] bytes = params.getBytes(StandardCharsets.UTF_8);
     String result = "";
     try {
-      result = new String(Base64Util.encode(bytes, 1), "US-ASCII");
+      result = new String(Base64.encode(bytes, 1), "US-ASCII");
 
     } catch (UnsupportedEncodingException e) {
       throw new AssertionError(e);

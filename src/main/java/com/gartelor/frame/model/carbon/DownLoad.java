@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +81,7 @@ public class DownLoad {
                     writeResponseToDisk(body, path, listener);
                     return true;
                 })
-                .subscribeOn(e2.a_2.a)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     if (listener != null) {

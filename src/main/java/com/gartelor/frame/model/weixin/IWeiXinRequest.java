@@ -4,7 +4,7 @@ import com.gartelor.frame.model.weixin.entities.AccessToken;
 import com.gartelor.frame.model.weixin.entities.Auth;
 import com.gartelor.frame.model.weixin.entities.UserInfo;
 
-import network.ServiceCreator;
+import api.RetrofitFactory;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -74,7 +74,7 @@ public interface IWeiXinRequest {
         public IWeiXinRequest create() {
             // The custom factory turns errcode responses into null bodies for every type except
             // Auth.
-            return ServiceCreator.create(IWeiXinRequest.class,
+            return RetrofitFactory.create(IWeiXinRequest.class,
                     "https://api.weixin.qq.com/sns/oauth2/", new WXGsonConverterFactory());
         }
     }

@@ -1,7 +1,7 @@
 package com.bumptech.glide.repackaged.com.google.common.collect
 
 import java.util.NoSuchElementException
-import kotlin.jvm.internal.f_2
+import com.bumptech.glide.repackaged.com.google.common.base.Preconditions
 
 // List iterator over an indexed source; [a] is the element count, [b] the cursor position
 abstract class a_2<E>(@JvmField val a: Int, index: Int) : UnmodifiableListIterator<E>() {
@@ -47,9 +47,7 @@ abstract class a_2<E>(@JvmField val a: Int, index: Int) : UnmodifiableListIterat
      * return an element from there.
      */
     init {
-        if (index < 0 || index > a) {
-            throw IndexOutOfBoundsException(f_2.h(index, a, "index"))
-        }
+        Preconditions.checkPositionIndex(index, a, "index")
         b = index
     }
 }

@@ -2,7 +2,7 @@ package com.bumptech.glide.repackaged.com.google.common.collect
 
 import java.util.NoSuchElementException
 import java.util.Objects
-import kotlin.jvm.internal.f_2
+import com.bumptech.glide.repackaged.com.google.common.base.Preconditions
 
 object e_2 {
     // Shared iterator over an empty list
@@ -48,8 +48,8 @@ object e_2 {
     @JvmStatic
     fun <T> a(array: Array<T>, offset: Int, length: Int, index: Int): UnmodifiableListIterator<T> {
         if (length < 0) throw IllegalArgumentException()
-        f_2.p(offset, offset + length, array.size)
-        if (index < 0 || index > length) throw IndexOutOfBoundsException(f_2.h(index, length, "index"))
+        Preconditions.checkPositionIndexes(offset, offset + length, array.size)
+        Preconditions.checkPositionIndex(index, length, "index")
         @Suppress("UNCHECKED_CAST")
         return if (length == 0) {
             a as UnmodifiableListIterator<T>

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+import android.app.Activity;
+
+public interface ActivityCallback {
+    void onActivityCreated(Activity activity);
+}

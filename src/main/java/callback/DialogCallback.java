@@ -1,0 +1,8 @@
+package callback;
+
+public interface DialogCallback {
+
+    void cancel();
+
+    void confirm();
+}

@@ -1,0 +1,39 @@
+package com.gartelor.carbon;
+
+import android.app.Activity;
+
+import com.gartelor.carbon.view.activities.WebActivity;
+import com.gartelor.frame.BaseApplication;
+import com.gartelor.frame.model.carbon.DownLoad;
+import com.gartelor.frame.model.carbon.entities.AppEnter;
+import com.gartelor.frame.utils.Utils;
+
+import api.ApiConfig;
+import imageloader.ImageDisplayer;
+import repository.NewsRepository;
+
+public class Application extends BaseApplication {
+
+    public AppEnter appEnter;
+
+    public NewsRepository repository;
+
+    public ImageDisplayer imageDisplayer;
+
+    public DownLoad downLoad;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        repository = new NewsRepository(this);
+    }
+
+    public static void openUserAgreement(Activity activity) {
+        WebActivity.startWebActivity(activity, ApiConfig.baseUrl + "user_agreement.html", "用户协议");
+    }
+
+    public static void openPrivacyPolicy(Activity activity) {
+        WebActivity.startWebActivity(activity, ApiConfig.baseUrl + "privacy_policy.html", "隐私政策");
+    }
+}

@@ -1,0 +1,4 @@
+package com.gartelor.frame.model.weixin.entities;
+
+public class UserInfo {
+}

@@ -1,0 +1,8 @@
+package image;
+
+import android.graphics.Bitmap;
+
+public interface AddressInfo {
+
+    Bitmap transform(Bitmap source);
+}

@@ -1,0 +1,10 @@
+package models;
+
+public class MyItem {
+
+    public String icon;
+
+    public String label;
+
+    public int placeholder;
+}

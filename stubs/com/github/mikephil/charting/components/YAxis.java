@@ -1,0 +1,6 @@
+// Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by any registry.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {}
+}
