@@ -1,5 +1,7 @@
 package glide;
 
+import android.graphics.Bitmap;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -29,5 +31,36 @@ public final class ByteArrayPoolAdapter implements GifDecoder.BitmapProvider {
       return new byte[size];
     }
     return arrayPool.get(size, byte[].class);
+  }
+
+  @NonNull
+  @Override
+  public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
+    return pool.getDirty(width, height, config);
+  }
+
+  @Override
+  public void release(@NonNull Bitmap bitmap) {
+    pool.put(bitmap);
+  }
+
+  @Override
+  public void release(@NonNull byte[] bytes) {
+    if (arrayPool != null) {
+      arrayPool.put(bytes);
+    }
+  }
+
+  @NonNull
+  @Override
+  public int[] obtainIntArray(int size) {
+    return arrayPool == null ? new int[size] : arrayPool.get(size, int[].class);
+  }
+
+  @Override
+  public void release(@NonNull int[] array) {
+    if (arrayPool != null) {
+      arrayPool.put(array);
+    }
   }
 }

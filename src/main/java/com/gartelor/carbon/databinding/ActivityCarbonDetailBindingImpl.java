@@ -461,12 +461,12 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
         if ((dirtyFlags & 0x280L) != 0) {
             // Click bindings and the adapter depend only on the activity. They rerun on 0x80 or a
             // full rebind, not on field changes.
-            ViewBindUtil.bindClick(this.leftContainer, activity, 1);
-            ViewBindUtil.bindClick(this.rightContainer, activity, 2);
-            ViewBindUtil.bindClick(this.backIcon, activity, 0);
-            ViewBindUtil.bindClick(this.switchIcon, activity, 4);
+            ViewBindUtil.setOnClickWithDelay(this.leftContainer, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.rightContainer, activity, 2);
+            ViewBindUtil.setOnClickWithDelay(this.backIcon, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.switchIcon, activity, 4);
             this.rvRecords.setAdapter(rvRecordsAdapter);
-            ViewBindUtil.bindClick(this.ivTimeIcon, activity, 3);
+            ViewBindUtil.setOnClickWithDelay(this.ivTimeIcon, activity, 3);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // nextVisibility's int goes straight to setVisibility, so it must hold View.VISIBLE,

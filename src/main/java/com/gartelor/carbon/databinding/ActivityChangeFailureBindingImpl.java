@@ -167,9 +167,9 @@ public class ActivityChangeFailureBindingImpl extends ActivityChangeFailureBindi
          // 0xa leaves out the errorMessage bit because the click bindings depend only on the
          // activity.
          if ((dirtyFlags & 0xaL) != 0) {
-             ViewBindUtil.bindClick(this.ivFailureIcon, activity, 0);
-             ViewBindUtil.bindClick(this.tvSubtitle, activity, 2);
-             ViewBindUtil.bindClick(this.tvUseButton, activity, 1);
+             ViewBindUtil.setOnClickWithDelay(this.ivFailureIcon, activity, 0);
+             ViewBindUtil.setOnClickWithDelay(this.tvSubtitle, activity, 2);
+             ViewBindUtil.setOnClickWithDelay(this.tvUseButton, activity, 1);
          }
          if ((dirtyFlags & 0xbL) != 0) {
              // With no activity or no errorMessage field, the title receives null.

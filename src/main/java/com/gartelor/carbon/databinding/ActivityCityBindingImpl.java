@@ -148,7 +148,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding  {
          }
          // The back click and the adapter depend only on the activity, not on cityName.
          if ((dirtyFlags & 0x6L) != 0) {
-             ViewBindUtil.bindClick(this.ivBackIcon, activity, 0);
+             ViewBindUtil.setOnClickWithDelay(this.ivBackIcon, activity, 0);
              this.rvProvinces.setAdapter(activityProvinceAdapter);
          }
          if ((dirtyFlags & 0x7L) != 0) {

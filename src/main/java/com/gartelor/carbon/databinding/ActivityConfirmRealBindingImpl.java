@@ -245,9 +245,9 @@ public class ActivityConfirmRealBindingImpl extends ActivityConfirmRealBinding {
                     ObservableField<String> activityImageUrlField = null;
 
                     if (activity != null) {
-                        activityApplication = activity.application;
+                        activityApplication = activity.app;
                         activityImageUrlField = activity.imageUrl;
-                        activityAddressInfo = activity.addressInfo;
+                        activityAddressInfo = activity.imageSize;
                     }
                     // Registering even with null drops the listener on a previous activity's
                     // field, so a replaced activity no longer triggers rebinds here.
@@ -328,7 +328,7 @@ public class ActivityConfirmRealBindingImpl extends ActivityConfirmRealBinding {
                     ObservableField<String> viewModelProductField = null;
 
                     if (viewModel != null) {
-                        viewModelProductField = viewModel.product;
+                        viewModelProductField = viewModel.productDesc;
                     }
                     updateRegistration(5, viewModelProductField);
 
@@ -374,10 +374,10 @@ public class ActivityConfirmRealBindingImpl extends ActivityConfirmRealBinding {
         // unchanged.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            ViewBindUtil.setClick(this.confirmRealLogo, activity, 0);
-            ViewBindUtil.setClick(this.confirmRealName, activity, 3);
-            ViewBindUtil.setClick(this.confirmRealAddressLayout, activity, 1);
-            ViewBindUtil.setClick(this.confirmRealBgLayout, activity, 2);
+            ViewBindUtil.setOnClickWithDelay(this.confirmRealLogo, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.confirmRealName, activity, 3);
+            ViewBindUtil.setOnClickWithDelay(this.confirmRealAddressLayout, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.confirmRealBgLayout, activity, 2);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 

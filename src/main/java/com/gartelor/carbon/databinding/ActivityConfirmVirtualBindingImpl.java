@@ -172,8 +172,8 @@ public class ActivityConfirmVirtualBindingImpl extends ActivityConfirmVirtualBin
                 ObservableField<String> activityImageUrlField = null;
 
                 if (activity != null) {
-                    activityAddressInfo = activity.addressInfo;
-                    activityApplication = activity.application;
+                    activityAddressInfo = activity.imageSize;
+                    activityApplication = activity.app;
                     activityImageUrlField = activity.imageUrl;
                 }
                 // Registering with null unregisters a previous activity's imageUrl, so that
@@ -241,8 +241,8 @@ public class ActivityConfirmVirtualBindingImpl extends ActivityConfirmVirtualBin
         // field changes.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ViewBindUtil.setClick(this.confirmVirtualBgIcon, activity, 0);
-            ViewBindUtil.setClick(this.confirmVirtualConfirmText, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.confirmVirtualBgIcon, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.confirmVirtualConfirmText, activity, 1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -244,9 +244,9 @@ public class ActivityConsultContentBindingImpl extends ActivityConsultContentBin
         if ((dirtyFlags & 0x28L) != 0) {
 
             this.consultList.setAdapter(activityConsultAdapter);
-            ViewBindUtil.bindView(this.ivAvatar, activity, 0);
-            ViewBindUtil.bindView(this.layoutTop, activity, 0);
-            ViewBindUtil.bindView(this.layoutBottom, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.ivAvatar, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.layoutTop, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.layoutBottom, activity, 1);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -258,7 +258,7 @@ public class ActivityConsultContentBindingImpl extends ActivityConsultContentBin
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            ViewBindUtil.setImage(this.ivIcon, activityLikeIconGet);
+            ViewBindUtil.setImageSrc(this.ivIcon, activityLikeIconGet);
         }
     }
 }

@@ -359,9 +359,9 @@ public class ActivityEditorAddressBindingImpl extends ActivityEditorAddressBindi
         // 0xa0 means the activity changed or a full rebind is pending.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            ViewBindUtil.bindView(this.ivName, activity, 0);
-            ViewBindUtil.bindView(this.ivAddress, activity, 1);
-            ViewBindUtil.bindView(this.tvContentLabel, activity, 2);
+            ViewBindUtil.setOnClickWithDelay(this.ivName, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.ivAddress, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.tvContentLabel, activity, 2);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

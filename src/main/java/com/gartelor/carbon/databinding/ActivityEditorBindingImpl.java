@@ -387,7 +387,7 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding  {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // the editable value is read but not bound to any view
-            WeakHashMap<ImageView, ViewBindUtil.ImageHolder> imageHolders = ViewBindUtil.imageHolders;
+            WeakHashMap<ImageView, ViewBindUtil.ImageTag> imageHolders = ViewBindUtil.imageTags;
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only when the 0x100 bit is set, that is, after invalidateAll. This keeps

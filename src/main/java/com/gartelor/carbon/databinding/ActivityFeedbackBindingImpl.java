@@ -295,13 +295,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         // Text colour and background are applied together, so each label always matches the
         // current selection.
         if ((dirtyFlags & 0x15L) != 0) {
-            WeakHashMap<ImageView, ViewBindUtil.ImageHolder> imageHolders = ViewBindUtil.imageHolders;
+            WeakHashMap<ImageView, ViewBindUtil.ImageTag> imageHolders = ViewBindUtil.imageTags;
             this.titleTextView.setTextColor(titleTextColor);
-            ViewBindUtil.setBackground(this.titleTextView, titleBackground);
+            ViewBindUtil.setBackgroundSafe(this.titleTextView, titleBackground);
             this.typeTextView.setTextColor(typeTextColor);
-            ViewBindUtil.setBackground(this.typeTextView, typeBackground);
+            ViewBindUtil.setBackgroundSafe(this.typeTextView, typeBackground);
             this.typeHintTextView.setTextColor(typeHintTextColor);
-            ViewBindUtil.setBackground(this.typeHintTextView, typeHintBackground);
+            ViewBindUtil.setBackgroundSafe(this.typeHintTextView, typeHintBackground);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Click ids: 0 back, 1 and 2 the first two type labels, 3 titleTextView, 4 submit.

@@ -196,7 +196,7 @@ public class ActivityForRecordBindingImpl extends ActivityForRecordBinding  {
         // 0x2b = 0x20 | 0x8 | 0x2 | 0x1: full rebind, new activity, load state or visibility.
         if ((dirtyFlags & 0x2bL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
-                activityLayoutVisibility = activity != null ? activity.layoutVisibility : null;
+                activityLayoutVisibility = activity != null ? activity.progressVisibility : null;
                 // Moves slot 0's listener to the current observable, so a replaced activity's
                 // observable no longer triggers rebinds.
                 updateRegistration(0, activityLayoutVisibility);
@@ -207,9 +207,9 @@ public class ActivityForRecordBindingImpl extends ActivityForRecordBinding  {
             // new activity or a full rebind. With a null activity all three stay null and are
             // bound as null.
             if ((dirtyFlags & 0x28L) != 0 && activity != null) {
-                activityLoadMoreHandler = activity.loadMoreHandler;
+                activityLoadMoreHandler = activity.loadMoreListener;
                 activityAdapter = activity.adapter;
-                activityRefreshHandler = activity.refreshHandler;
+                activityRefreshHandler = activity.refreshListener;
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 activityLoadState = activity != null ? activity.loadState : null;
@@ -220,7 +220,7 @@ public class ActivityForRecordBindingImpl extends ActivityForRecordBinding  {
         // 0x34 = 0x20 | 0x10 | 0x4: full rebind, new view model or enableLoadMore. A null view
         // model yields false.
         if ((dirtyFlags & 0x34L) != 0) {
-            viewModelEnableLoadMore = viewModel != null ? viewModel.enableLoadMore : null;
+            viewModelEnableLoadMore = viewModel != null ? viewModel.hasMore : null;
             updateRegistration(2, viewModelEnableLoadMore);
             viewModelEnableLoadMoreGet = viewModelEnableLoadMore != null ? viewModelEnableLoadMore.get() : false;
         }

@@ -210,16 +210,16 @@ public class ActivityIntegralDetailBindingImpl extends ActivityIntegralDetailBin
         // 0x59 = 0x40 | 0x10 | 0x8 | 0x1: full rebind, new activity, loadState or visibility.
         if ((dirtyFlags & 0x59L) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                activityLayoutVisibility = activity != null ? activity.layoutVisibility : null;
+                activityLayoutVisibility = activity != null ? activity.progressVisibility : null;
                 updateRegistration(0, activityLayoutVisibility);
                 activityLayoutVisibilityGet = activityLayoutVisibility != null ? activityLayoutVisibility.get() : 0;
             }
             // Handlers and adapter are plain fields. With a null activity they stay null and are
             // bound as null.
             if ((dirtyFlags & 0x50L) != 0 && activity != null) {
-                activityLoadMoreHandler = activity.loadMoreHandler;
+                activityLoadMoreHandler = activity.loadMoreListener;
                 activityAdapter = activity.adapter;
-                activityRefreshHandler = activity.refreshHandler;
+                activityRefreshHandler = activity.refreshListener;
             }
             if ((dirtyFlags & 0x58L) != 0) {
                 activityLoadState = activity != null ? activity.loadState : null;
@@ -231,13 +231,13 @@ public class ActivityIntegralDetailBindingImpl extends ActivityIntegralDetailBin
         // 0x66 = 0x40 | 0x20 | 0x4 | 0x2: full rebind, new view model, enableLoadMore or sumText.
         if ((dirtyFlags & 0x66L) != 0) {
             if ((dirtyFlags & 0x62L) != 0) {
-                viewModelSumText = viewModel != null ? viewModel.sumText : null;
+                viewModelSumText = viewModel != null ? viewModel.total : null;
                 updateRegistration(1, viewModelSumText);
                 // Null when there is no view model or no text; null is still passed to setText.
                 viewModelSumTextGet = viewModelSumText != null ? viewModelSumText.get() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                viewModelEnableLoadMore = viewModel != null ? viewModel.enableLoadMore : null;
+                viewModelEnableLoadMore = viewModel != null ? viewModel.hasMore : null;
                 updateRegistration(2, viewModelEnableLoadMore);
                 // false when there is no view model or no observable.
                 viewModelEnableLoadMoreGet = viewModelEnableLoadMore != null ? viewModelEnableLoadMore.get() : false;

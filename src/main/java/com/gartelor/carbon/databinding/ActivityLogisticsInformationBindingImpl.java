@@ -129,7 +129,7 @@ public class ActivityLogisticsInformationBindingImpl extends ActivityLogisticsIn
         com.gartelor.carbon.view.adapters.LogisticsInformationAdapter viewModelAdapter = null;
         com.gartelor.carbon.viewmodels.LogisticsInformationViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrlJavaLangObjectNull = null;
-        model.AddressInfo viewModelAddress = null;
+        image.AddressInfo viewModelAddress = null;
         java.lang.String viewModelImageUrlGet = null;
         com.gartelor.carbon.view.activities.LogisticsInformation activity = mActivity;
 
@@ -139,9 +139,9 @@ public class ActivityLogisticsInformationBindingImpl extends ActivityLogisticsIn
 
                 if (activity != null) {
                     // read activity.address
-                    viewModelAddress = activity.address;
+                    viewModelAddress = activity.itemDecoration;
                     // read activity.application
-                    viewModelImageLoader = activity.application;
+                    viewModelImageLoader = activity.app;
                 }
 
                 if (viewModel != null) {
@@ -171,7 +171,7 @@ public class ActivityLogisticsInformationBindingImpl extends ActivityLogisticsIn
         if ((dirtyFlags & 0xfL) != 0) {
             // api target 1
 
-            com.gartelor.carbon.utils.ViewBindUtil.loadImage2(this.backImage, viewModelImageLoader, viewModelImageUrlGet, viewModelAddress);
+            com.gartelor.carbon.utils.ViewBindUtil.loadImage(this.backImage, viewModelImageLoader, viewModelImageUrlGet, viewModelAddress);
         }
         // The adapter is reset only with the activity, so imageUrl updates leave the list's
         // adapter in place.

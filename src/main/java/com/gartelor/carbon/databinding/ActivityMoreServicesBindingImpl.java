@@ -110,7 +110,7 @@ public class ActivityMoreServicesBindingImpl extends ActivityMoreServicesBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindUtil.setImage(this.imageView, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.imageView, activity, 0);
             this.recyclerView.setAdapter(adapter);
         }
     }

@@ -791,19 +791,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // passes the activity plus its own index, 0 to 6.
         if ((dirtyFlags & 0x28000L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView1, activity, 0 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView11, activity, 4 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView14, activity, 6 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView4, activity, 1 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView7, activity, 2 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.mboundView9, activity, 3 );
-            com.gartelor.carbon.utils.ViewBindUtil.setClickListener(this.agreementText, activity, 5 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView1, activity, 0 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView11, activity, 4 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView14, activity, 6 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView4, activity, 1 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView7, activity, 2 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.mboundView9, activity, 3 );
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.agreementText, activity, 5 );
         }
         if ((dirtyFlags & 0x28100L) != 0) {
 
             // The icon is an int resource read from the activity. 0 is used when the activity or
             // its field is null.
-            com.gartelor.carbon.utils.ViewBindUtil.setImageResource(this.mboundView11, activityRepeatPasswordToggleIcon);
+            com.gartelor.carbon.utils.ViewBindUtil.setImageSrc(this.mboundView11, activityRepeatPasswordToggleIcon);
         }
         if ((dirtyFlags & 0x28008L) != 0) {
 
@@ -814,7 +814,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x28040L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.setImageResource(this.mboundView14, agreementChecked2mipmapGouxuanMipmapWeigouxuan);
+            com.gartelor.carbon.utils.ViewBindUtil.setImageSrc(this.mboundView14, agreementChecked2mipmapGouxuanMipmapWeigouxuan);
         }
         if ((dirtyFlags & 0x2c000L) != 0) {
 
@@ -849,7 +849,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x29000L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.setImageResource(this.mboundView9, activityPasswordToggleIcon);
+            com.gartelor.carbon.utils.ViewBindUtil.setImageSrc(this.mboundView9, activityPasswordToggleIcon);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 

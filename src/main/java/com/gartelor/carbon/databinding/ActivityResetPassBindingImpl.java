@@ -339,10 +339,10 @@ public class ActivityResetPassBindingImpl extends ActivityResetPassBinding {
         // 0x28 = activity | all. Click handlers are rebound only when the activity variable
         // changes, and the activity may be null.
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindUtil.bindClick(this.backButton, activity, 0);
-            ViewBindUtil.bindClick(this.titleText, activity, 1);
-            ViewBindUtil.bindClick(this.oldPassLabel, activity, 2);
-            ViewBindUtil.bindClick(this.newPassLabel, activity, 3);
+            ViewBindUtil.setOnClickWithDelay(this.backButton, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.titleText, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.oldPassLabel, activity, 2);
+            ViewBindUtil.setOnClickWithDelay(this.newPassLabel, activity, 3);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.oldPassInput, viewModelPhoneGet);

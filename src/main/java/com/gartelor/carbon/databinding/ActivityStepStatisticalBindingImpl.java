@@ -236,8 +236,8 @@ public class ActivityStepStatisticalBindingImpl extends ActivityStepStatisticalB
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindUtil.bindClick(this.backButton, activity, 0);
-            ViewBindUtil.bindClick(this.shareButton, activity, 1);
+            ViewBindUtil.setOnClickWithDelay(this.backButton, activity, 0);
+            ViewBindUtil.setOnClickWithDelay(this.shareButton, activity, 1);
             // With no activity the adapter is null and the list is left without one.
             this.recyclerView.setAdapter(activityAdapter);
         }

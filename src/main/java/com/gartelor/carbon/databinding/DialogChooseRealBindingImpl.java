@@ -229,8 +229,8 @@ public class DialogChooseRealBindingImpl extends DialogChooseRealBinding {
             // they are refreshed only on a new ChooseReal or a full rebind.
             if ((dirtyFlags & 0x68L) != 0) {
                 if (chooseReal != null) {
-                    chooseRealApplication = chooseReal.application;
-                    chooseRealAddressInfo = chooseReal.addressInfo;
+                    chooseRealApplication = chooseReal.app;
+                    chooseRealAddressInfo = chooseReal.cornerTransform;
                     chooseRealImageUrl = chooseReal.imageUrl;
                 }
                 updateRegistration(3, chooseRealImageUrl);

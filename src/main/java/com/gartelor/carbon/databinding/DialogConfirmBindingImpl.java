@@ -127,7 +127,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         // new dialog does not reset it.
         if ((dirtyFlags & 0x4L) != 0) {
             android.text.method.MovementMethod movementMethod = LinkTouchMovement.getInstance();
-            java.util.WeakHashMap<android.widget.ImageView, com.gartelor.carbon.utils.ViewBindUtil.ImageRequest> imageRequests = com.gartelor.carbon.utils.ViewBindUtil.imageRequests;
+            java.util.WeakHashMap<android.widget.ImageView, com.gartelor.carbon.utils.ViewBindUtil.ImageTag> imageRequests = com.gartelor.carbon.utils.ViewBindUtil.imageTags;
             this.confirmText.setMovementMethod(movementMethod);
         }
         // 0x6 means a new dialog or a full rebind reattaches both listeners, with index 0 for

@@ -160,7 +160,7 @@ public class DialogPrivacyPrtocolBindingImpl extends DialogPrivacyPrtocolBinding
         if ((dirtyFlags & 0x4L) != 0) {
             MovementMethod movementMethod = LinkTouchMovement.getInstance();
             // value unused
-            WeakHashMap<ImageView, ViewBindUtil.ImageTarget> imageTargets = ViewBindUtil.imageTargets;
+            WeakHashMap<ImageView, ViewBindUtil.ImageTag> imageTargets = ViewBindUtil.imageTags;
             this.mboundView1.setMovementMethod(movementMethod);
         }
         if ((dirtyFlags & 0x7L) != 0) {

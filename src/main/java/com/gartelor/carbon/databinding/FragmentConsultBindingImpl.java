@@ -308,14 +308,14 @@ public class FragmentConsultBindingImpl extends FragmentConsultBinding implement
                 // The loop is only posted with at least two slides; on pause any pending loop step
                 // is removed.
                 if (fragmentResumeGet) {
-                    slideshowView.looping = true;
+                    slideshowView.isAutoScroll = true;
                     SlideshowView.Adapter slideshowAdapter = slideshowView.adapter;
                     if (slideshowAdapter != null && slideshowAdapter.items.size() >= 2) {
-                        slideshowView.handler.postDelayed(slideshowView.loopRunnable, slideshowView.interval);
+                        slideshowView.handler.postDelayed(slideshowView.autoScrollTask, slideshowView.intervalMillis);
                     }
                 } else {
-                    slideshowView.looping = false;
-                    slideshowView.handler.removeCallbacks(slideshowView.loopRunnable);
+                    slideshowView.isAutoScroll = false;
+                    slideshowView.handler.removeCallbacks(slideshowView.autoScrollTask);
                 }
             }
         }

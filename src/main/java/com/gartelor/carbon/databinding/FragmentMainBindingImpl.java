@@ -511,8 +511,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             this.secondRecycler.setAdapter(fragmentAdapter);
             this.thirdRecycler.setAdapter(fragmentConsultAdapter);
             // The avatar and the title share click action 0.
-            ViewBindUtil.setOnClick(this.topImage, fragment, 0);
-            ViewBindUtil.setOnClick(this.titleText, fragment, 0);
+            ViewBindUtil.setOnClickWithDelay(this.topImage, fragment, 0);
+            ViewBindUtil.setOnClickWithDelay(this.titleText, fragment, 0);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
@@ -582,10 +582,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            // Only invalidateAll sets bit 13, so nested scrolling is turned off once per full
+            // Only invalidateAll sets bit 13, so touch interception is turned off once per full
             // rebind, not on each data change.
-            ViewBindUtil.setNestedScrollingEnabled(this.secondRecycler, false);
-            ViewBindUtil.setNestedScrollingEnabled(this.thirdRecycler, false);
+            ViewBindUtil.setRecyclerIntercept(this.secondRecycler, false);
+            ViewBindUtil.setRecyclerIntercept(this.thirdRecycler, false);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
@@ -600,7 +600,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
             // The transform and application are read together with the path, so a new fragment
             // reloads the avatar with its own transform.
-            ViewBindUtil.loadImageWithPlaceholder(this.topImage, fragmentApplication, fragmentImagePathGet, fragmentTransform, R.mipmap.sy_touxiang);
+            ViewBindUtil.loadImageOrDefault(this.topImage, fragmentApplication, fragmentImagePathGet, fragmentTransform, R.mipmap.sy_touxiang);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 

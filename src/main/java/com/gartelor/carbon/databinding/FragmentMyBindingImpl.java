@@ -378,18 +378,18 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         // These are redone only on a new fragment or a full rebind.
         if ((dirtyFlags & 0x140L) != 0) {
 
-            ViewBindUtil.setOnClick(this.mboundView18, fragment, 9);
-            ViewBindUtil.setOnClick(this.mboundView4, fragment, 0);
-            ViewBindUtil.setOnClick(this.myAboutRl, fragment, 8);
-            ViewBindUtil.setOnClick(this.myAddressRl, fragment, 3);
-            ViewBindUtil.setOnClick(this.myAgreementRl, fragment, 5);
-            ViewBindUtil.setOnClick(this.myCancelRl, fragment, 7);
-            ViewBindUtil.setOnClick(this.myCarbonRl, fragment, 10);
-            ViewBindUtil.setOnClick(this.myFeedbackRl, fragment, 11);
-            ViewBindUtil.setOnClick(this.myPrivacyRl, fragment, 6);
-            ViewBindUtil.setOnClick(this.myResetPassRl, fragment, 4);
-            ViewBindUtil.setOnClick(this.myScoreRl, fragment, 1);
-            ViewBindUtil.setOnClick(this.myScoreRuleRl, fragment, 2);
+            ViewBindUtil.setOnClickWithDelay(this.mboundView18, fragment, 9);
+            ViewBindUtil.setOnClickWithDelay(this.mboundView4, fragment, 0);
+            ViewBindUtil.setOnClickWithDelay(this.myAboutRl, fragment, 8);
+            ViewBindUtil.setOnClickWithDelay(this.myAddressRl, fragment, 3);
+            ViewBindUtil.setOnClickWithDelay(this.myAgreementRl, fragment, 5);
+            ViewBindUtil.setOnClickWithDelay(this.myCancelRl, fragment, 7);
+            ViewBindUtil.setOnClickWithDelay(this.myCarbonRl, fragment, 10);
+            ViewBindUtil.setOnClickWithDelay(this.myFeedbackRl, fragment, 11);
+            ViewBindUtil.setOnClickWithDelay(this.myPrivacyRl, fragment, 6);
+            ViewBindUtil.setOnClickWithDelay(this.myResetPassRl, fragment, 4);
+            ViewBindUtil.setOnClickWithDelay(this.myScoreRl, fragment, 1);
+            ViewBindUtil.setOnClickWithDelay(this.myScoreRuleRl, fragment, 2);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -397,7 +397,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            ViewBindUtil.loadImageWithPlaceholder(this.myImage, fragmentApplication, fragmentImagePathGet, fragmentTransform, R.mipmap.wd_touxiang);
+            ViewBindUtil.loadImageOrDefault(this.myImage, fragmentApplication, fragmentImagePathGet, fragmentTransform, R.mipmap.wd_touxiang);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

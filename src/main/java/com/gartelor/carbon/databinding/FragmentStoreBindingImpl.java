@@ -224,7 +224,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.centerText
-                        viewModelCenterText = viewModel.centerText;
+                        viewModelCenterText = viewModel.carbonTotal;
                     }
             // This runs even when the value is null. A previously watched observable is dropped
             // from slot 0 and the current one is watched.
@@ -253,7 +253,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.treeEquivalent;
                     }
             updateRegistration(4, viewModelTitleText);
 
@@ -280,7 +280,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.rightText
-                        viewModelRightText = viewModel.rightText;
+                        viewModelRightText = viewModel.cartCount;
                     }
             updateRegistration(5, viewModelRightText);
 

@@ -160,7 +160,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.hasMore;
                     }
             updateRegistration(0, viewModelRefreshing);
 
@@ -177,20 +177,20 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // With no view model or field, false is passed.
-            com.gartelor.carbon.utils.ViewBindUtil.setRefreshing(this.refreshLayout, viewModelRefreshingGet);
+            com.gartelor.carbon.utils.ViewBindUtil.setEnableLoadMore(this.refreshLayout, viewModelRefreshingGet);
         }
         // The listeners and the adapter are plain fields. They are rebound only when the fragment
         // changes or on invalidateAll.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.onLoadMore(this.refreshLayout, fragmentOnLoadMoreListener);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnLoadMoreListener(this.refreshLayout, fragmentOnLoadMoreListener);
             this.refreshLayout.setOnRefreshListener(fragmentOnRefreshListener);
             this.recyclerView.setAdapter(fragmentAdapter);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Without a fragment or loadControl value, null is passed.
-            com.gartelor.carbon.utils.ViewBindUtil.setLoadControl(this.refreshLayout, fragmentLoadControlGet);
+            com.gartelor.carbon.utils.ViewBindUtil.stopLoad(this.refreshLayout, fragmentLoadControlGet);
         }
     }
 }

@@ -243,9 +243,9 @@ public class VhAddressBindingImpl extends VhAddressBinding  {
         // trailing 2, 1 and 0 go to ViewBindUtil.setOnClick unchanged.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClick(this.iconImage, addressItem, 2);
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClick(this.statusText, addressItem, 1);
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClick(this.timeText, addressItem, 0);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.iconImage, addressItem, 2);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.statusText, addressItem, 1);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.timeText, addressItem, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

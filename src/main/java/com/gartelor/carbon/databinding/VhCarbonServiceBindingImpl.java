@@ -171,7 +171,7 @@ public class VhCarbonServiceBindingImpl extends VhCarbonServiceBinding  {
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // A null view model or iconPath passes a null path here.
-            com.gartelor.carbon.utils.ViewBindUtil.loadImage(this.icon, viewModelApplication, viewModelIconPath, null, viewModelPlaceholderGet);
+            com.gartelor.carbon.utils.ViewBindUtil.loadImageOrDefault(this.icon, viewModelApplication, viewModelIconPath, null, viewModelPlaceholderGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -181,7 +181,7 @@ public class VhChooseRealItemBindingImpl extends VhChooseRealItemBinding  {
         // ViewBindUtil.setOnClick unchanged.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClick(this.nameView, listener, 0);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.nameView, listener, 0);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -277,7 +277,7 @@ public class VhConsultContent1BindingImpl extends VhConsultContent1Binding {
         // fully transparent.
         if ((dirtyFlags & 0xc2L) != 0) {
             TextView titleText = this.titleText;
-            WeakHashMap<ImageView, ViewBindUtil.ImageEntry> imageEntries = ViewBindUtil.imageEntries;
+            WeakHashMap<ImageView, ViewBindUtil.ImageTag> imageEntries = ViewBindUtil.imageTags;
             titleText.setTextColor(ConsultantTitleColorGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -285,7 +285,7 @@ public class VhConsultContent1BindingImpl extends VhConsultContent1Binding {
         }
         // With no consultant or icon field, resource id 0 is passed to setImageRes.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindUtil.setImageRes(this.avatarImage, ConsultantIconGet);
+            ViewBindUtil.setImageSrc(this.avatarImage, ConsultantIconGet);
         }
         // The click listener depends only on the consultant object, so it is rebound only on the
         // consultant and invalidate bits.

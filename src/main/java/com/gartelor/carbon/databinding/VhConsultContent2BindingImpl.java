@@ -122,7 +122,7 @@ public class VhConsultContent2BindingImpl extends VhConsultContent2Binding {
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             android.webkit.WebView webView = this.webView;
-            WeakHashMap<ImageView, ViewBindUtil.ImageEntry> imageEntries = ViewBindUtil.imageEntries;
+            WeakHashMap<ImageView, ViewBindUtil.ImageTag> imageEntries = ViewBindUtil.imageTags;
             webView.setHorizontalScrollBarEnabled(false);
             webView.setVerticalScrollBarEnabled(false);
         }

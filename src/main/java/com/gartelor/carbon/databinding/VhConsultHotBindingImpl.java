@@ -97,7 +97,7 @@ public class VhConsultHotBindingImpl extends VhConsultHotBinding {
         com.gartelor.frame.model.carbon.entities.ResNewsGets.Item Item = mItem;
         java.lang.String ItemDate = null;
         java.lang.String ItemTitle = null;
-        common.AddressInfo ViewModelAddress = null;
+        image.AddressInfo ViewModelAddress = null;
         java.lang.String ItemPic = null;
         com.gartelor.carbon.Application ViewModelApplication = null;
         ConsultHotHolder ViewModel = mViewModel;

@@ -209,7 +209,7 @@ public class VhFragmentConsultBindingImpl extends VhFragmentConsultBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindUtil.setImageRes(this.heartImageView, holderImageRes);
+            ViewBindUtil.setImageSrc(this.heartImageView, holderImageRes);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.commentNumText.setTextColor(holderTextColor);
@@ -217,7 +217,7 @@ public class VhFragmentConsultBindingImpl extends VhFragmentConsultBinding {
         // 0x18 = full refresh | holder, so bindHolder runs only when the holder object itself
         // changes, not when its fields do.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindUtil.bindHolder(this.heartImageView, holder, 0);
+            ViewBindUtil.setOnClickWithDelay(this.heartImageView, holder, 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.commentNumText, itemGiveNumIntegerToStringItemGiveNum);

@@ -119,7 +119,7 @@ public class VhIntegralDetailBindingImpl extends VhIntegralDetailBinding {
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindUtil.setImageRes(this.icon, viewModelExchangeImageRes);
+            ViewBindUtil.setImageSrc(this.icon, viewModelExchangeImageRes);
         }
 
         if ((dirtyFlags & 40L) != 0L) {

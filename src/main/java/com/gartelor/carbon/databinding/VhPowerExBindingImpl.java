@@ -158,7 +158,7 @@ public class VhPowerExBindingImpl extends VhPowerExBinding {
       TextViewBindingAdapter.setText(this.mboundView4, itemAddress);
     }
     if (presenterFlags != 0L) {
-      ViewBindUtil.bindClick(this.mboundView5, presenter, 0);
+      ViewBindUtil.setOnClickWithDelay(this.mboundView5, presenter, 0);
       this.mboundView6.setAdapter(presenterAdapter);
     }
   }

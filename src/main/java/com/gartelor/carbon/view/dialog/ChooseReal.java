@@ -34,10 +34,10 @@ public class ChooseReal extends BaseDialog implements ViewBindUtil.ItemClickList
     public ChooseRealAdapter adapter;
     public AddressInfo cornerTransform = new RoundedCornersTransform(20.0F, 20.0F);
     public ObservableField<String> imageUrl = new ObservableField<>("https://alifei05.cfp.cn/creative/vcg/veer/1600water/veer-145094274.jpg");
-    public ObservableField<String> titleText = new ObservableField<>("全自动防紫外线99%抗风晴雨伞");
-    public ObservableField<String> labelText = new ObservableField<>("99积分");
-    public ObservableField<String> locationText = new ObservableField<>("四川省宜宾市三江新区");
-    public ObservableField<String> tagText = new ObservableField<>("颜色分类");
+    public ObservableField<String> name = new ObservableField<>("全自动防紫外线99%抗风晴雨伞");
+    public ObservableField<String> account = new ObservableField<>("99积分");
+    public ObservableField<String> status = new ObservableField<>("四川省宜宾市三江新区");
+    public ObservableField<String> titleText = new ObservableField<>("颜色分类");
 
     public ChooseReal(StoreDetailActivity activity) {
         super(activity);
