@@ -28,7 +28,7 @@ rm -rf $L $G && mkdir -p $L $G
 S=""; PK=""
 for d in $A/*/; do
   n=$(basename "$d"); [ -d "$d/res" ] || continue
-  case $n in monitor-*|espresso-*) continue;; esac
+  case $n in monitor-*|espresso-*|material-*) continue;; esac
   cp -r "$d/res" "$L/$n"; S="$S -S $L/$n"
   PK="$PK:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
