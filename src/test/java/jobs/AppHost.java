@@ -4,15 +4,24 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gartelor.carbon.Application;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.ApiConfig;
+import com.gartelor.frame.model.carbon.entities.ReqUserLogin;
+import com.gartelor.frame.model.carbon.entities.ReqUserRegister;
+import repository.NewsRepository;
+import util.AppInitUtil;
 import server.CarbonServer;
 
 /** The host's part for job tests: the replacement server on loopback, and the app's base_url setting pointing at it. */
@@ -46,5 +55,65 @@ public abstract class AppHost {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Registers the phone with its SMS code and logs in through the app's own request layer; the token is stored. */
+    protected void signIn(String phone) {
+        Object[] done = new Object[1];
+        NewsRepository.ConsultListCallback callback = new NewsRepository.ConsultListCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = "ok";
+            }
+
+            @Override
+            public void onError() {
+                done[0] = "error";
+            }
+        };
+        app.repository.sendSmsCode(1, phone, callback);
+        waitFor(() -> done[0] != null);
+        ReqUserRegister register = new ReqUserRegister();
+        register.mobile = phone;
+        register.code = server.smsCode(phone, 1);
+        register.pass = "abc123";
+        done[0] = null;
+        app.repository.userRegister(register, callback);
+        waitFor(() -> done[0] != null);
+        ReqUserLogin login = new ReqUserLogin();
+        login.mobile = phone;
+        login.pass = "abc123";
+        done[0] = null;
+        app.repository.login(login, callback);
+        waitFor(() -> done[0] != null && !AppInitUtil.getToken(app).isEmpty());
+    }
+
+    /** Clicks the first view under root whose text is the given text. */
+    public static boolean click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (click(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts that the views under root show, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
