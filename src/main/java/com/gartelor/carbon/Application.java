@@ -3,6 +3,7 @@ package com.gartelor.carbon;
 import android.app.Activity;
 
 import com.gartelor.carbon.view.activities.WebActivity;
+import com.gartelor.frame.image.glide.GlideGlideModule;
 import com.gartelor.frame.BaseApplication;
 import com.gartelor.frame.model.carbon.DownLoad;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
@@ -26,6 +27,8 @@ public class Application extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        GlideGlideModule.cacheDirectory = getCacheDir().getPath() + "/image";
+        GlideGlideModule.cacheSize = 100 * 1024 * 1024;
         repository = new NewsRepository(this);
     }
 
