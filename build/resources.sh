@@ -5,22 +5,19 @@
 set -euo pipefail
 T=$2; A=$T/aar
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
-stamp=$T/aar/.unpacked
-if [ ! -f "$stamp" ]; then
-  for f in $T/aar-files/*.aar; do n=$(basename "$f" .aar); mkdir -p $A/$n; unzip -qo "$f" -d $A/$n; done
-  for d in $A/*/; do
-    n=$(basename "$d")
-    case $n in monitor-*|espresso-*) out=$T/test-classes;; *) out=$T/classes;; esac
-    jar=$d/classes.jar
-    if [ -f "$jar" ]; then
-      case $n in refresh-layout-kernel-*)
-        java -cp "$1" build/Relocate.java "$jar" $T/srl-relocated.jar; jar=$T/srl-relocated.jar;; esac
-      unzip -qo "$jar" -x 'META-INF/*' -d "$out"
-    fi
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$out"; done
-  done
-  touch "$stamp"
-fi
+for f in $T/aar-files/*.aar; do
+  n=$(basename "$f" .aar); d=$A/$n
+  [ -d "$d" ] && continue
+  mkdir -p "$d"; unzip -qo "$f" -d "$d"
+  case $n in monitor-*|espresso-*) out=$T/test-classes;; *) out=$T/classes;; esac
+  jar=$d/classes.jar
+  if [ -f "$jar" ]; then
+    case $n in refresh-layout-kernel-*)
+      java -cp "$1" build/Relocate.java "$jar" $T/srl-relocated.jar; jar=$T/srl-relocated.jar;; esac
+    unzip -qo "$jar" -x 'META-INF/*' -d "$out"
+  fi
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$out"; done
+done
 
 # Resources: the AARs' res folders (with three textual fixes aapt v1 needs), then the app's own.
 L=$T/libres; G=$T/generated-sources/r

@@ -8,11 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.gartelor.carbon.Application;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,6 +40,10 @@ public abstract class AppHost {
             baseUrl = "http://127.0.0.1:" + server.start(0) + "/api/";
         }
         app = (Application) RuntimeEnvironment.getApplication();
+        // The view model factory is a JVM-wide singleton holding the first test's Application: drop it.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         app.getSharedPreferences("app_info", 0).edit().putString("base_url", baseUrl).commit();
         ApiConfig.baseUrl = baseUrl;
     }

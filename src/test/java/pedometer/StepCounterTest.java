@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.os.Looper;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import utils.DisplayUtils;
 
@@ -48,5 +52,25 @@ public class StepCounterTest {
         new StepCounter(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1234, StepCounter.sessionSteps);
+    }
+
+    // Steps the detector reports are counted and saved as today's row when the app saves (on going to background).
+    @Test
+    public void detectedStepsAreSavedForToday() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Context app = RuntimeEnvironment.getApplication();
+        StepCounter counter = new StepCounter(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        SensorEvent step = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR))
+                .setValues(new float[] {1f}).build();
+        for (int i = 0; i < 3; i++) {
+            counter.onSensorChanged(step);
+        }
+        counter.saveSessionSteps();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, StepCounter.sessionSteps);
+        assertEquals(3, StepDatabaseHelper.getInstance(app).getStepsOn(DisplayUtils.getToday()));
+        StepCounter.sessionSteps = 0;
+        counter.saveSessionSteps();
     }
 }

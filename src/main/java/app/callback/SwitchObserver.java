@@ -13,6 +13,7 @@ import com.gartelor.carbon.view.activities.EditorActivity;
 import com.gartelor.carbon.view.activities.LoginActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
 import com.gartelor.carbon.view.dialog.UpdateDialog;
+import com.gartelor.carbon.view.fragments.ConsultFragment;
 import com.gartelor.carbon.view.fragments.MainFragment;
 import com.gartelor.frame.model.carbon.entities.AppMain;
 import com.gartelor.frame.model.carbon.entities.ResIntegralReport;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * Observer whose behaviour is chosen by the id passed to the constructor;
- * any id without its own case updates the consult list of {@link MainFragment}.
+ * any id without its own case updates the service tiles of {@link MainFragment}.
  */
 public final class SwitchObserver implements Observer
 {
@@ -53,6 +54,11 @@ public final class SwitchObserver implements Observer
      * Observes the {@link AppMain.Version AppMain.Version} for MainActivity
      */
     private static final int UpdateListener = 4;
+
+    /**
+     * Hot news list of {@link ConsultFragment ConsultFragment}
+     */
+    private static final int ConsultHotListener = 9;
     
     public final int id;
     
@@ -61,7 +67,7 @@ public final class SwitchObserver implements Observer
     /**
      * id selects the case in onChanged. target must match that case: AddressManagerActivity for 0,
      * CarbonDetail for 1, EditorActivity for 2, LoginActivity for 3, MainActivity for 4,
-     * MainFragment for any other id. Otherwise the cast throws ClassCastException.
+     * ConsultFragment for 9, MainFragment for any other id. Otherwise the cast throws ClassCastException.
      */
     public SwitchObserver(Object obj, int id)
     {
@@ -159,6 +165,17 @@ public final class SwitchObserver implements Observer
                 }
                 break;
             }
+            case ConsultHotListener:
+            {
+                ConsultFragment fragment = (ConsultFragment) target;
+                List list = (List) o;
+                if(list != null)
+                {
+                    fragment.hotAdapter.clearItems();
+                    fragment.hotAdapter.addItems(list);
+                }
+                break;
+            }
             default:
             {
                 MainFragment fragment = (MainFragment) target;
@@ -166,8 +183,8 @@ public final class SwitchObserver implements Observer
                 // A null or empty list keeps the current items.
                 if(list != null && !list.isEmpty())
                 {
-                    fragment.consultAdapter.clearItems();
-                    fragment.consultAdapter.addItems(list);
+                    fragment.adapter.clearItems();
+                    fragment.adapter.addItems(list);
                 }
                 break;
             }

@@ -51,8 +51,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public final android.widget.ImageView mboundView9;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
-        // Edits in nameEdit are written back into viewModel.password, not into a name field.
-        // executeBindings pushes viewModel.password into nameEdit, so the two stay paired.
+        // Edits in nameEdit (the SMS code field) are written back into viewModel.smsCode.
         @Override
         public void onChange() {
             // Inverse of viewModel.password.get()
@@ -75,7 +74,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.smsCode;
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -89,7 +88,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * phoneEdit is paired with viewModel.inviteCode in both directions.
+     * phoneEdit is paired with viewModel.confirmPassword in both directions.
      */
     public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -112,7 +111,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInviteCode = viewModel.inviteCode;
+                viewModelInviteCode = viewModel.confirmPassword;
 
                 viewModelInviteCodeJavaLangObjectNull = (viewModelInviteCode) != (null);
                 if (viewModelInviteCodeJavaLangObjectNull) {
@@ -126,7 +125,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * passwordEdit is paired with viewModel.smsCode in both directions.
+     * passwordEdit is paired with viewModel.phone in both directions.
      */
     public androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -149,7 +148,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSmsCode = viewModel.smsCode;
+                viewModelSmsCode = viewModel.phone;
 
                 viewModelSmsCodeJavaLangObjectNull = (viewModelSmsCode) != (null);
                 if (viewModelSmsCodeJavaLangObjectNull) {
@@ -163,7 +162,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * confirmEdit is paired with viewModel.confirmPassword in both directions.
+     * confirmEdit is paired with viewModel.password in both directions.
      */
     public androidx.databinding.InverseBindingListener fourthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -186,7 +185,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelConfirmPassword = viewModel.confirmPassword;
+                viewModelConfirmPassword = viewModel.password;
 
                 viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
                 if (viewModelConfirmPasswordJavaLangObjectNull) {
@@ -569,7 +568,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.password
-                    viewModelPassword1 = viewModel.password;
+                    viewModelPassword1 = viewModel.smsCode;
                 }
                 updateRegistration(2, viewModelPassword1);
 
@@ -598,7 +597,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone1 = viewModel.phone;
+                    viewModelPhone1 = viewModel.submitText;
                 }
                 updateRegistration(4, viewModelPhone1);
 
@@ -688,7 +687,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.smsCode
-                    viewModelSmsCode1 = viewModel.smsCode;
+                    viewModelSmsCode1 = viewModel.phone;
                 }
                 updateRegistration(9, viewModelSmsCode1);
 
@@ -717,7 +716,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.inviteCode
-                    viewModelInviteCode1 = viewModel.inviteCode;
+                    viewModelInviteCode1 = viewModel.confirmPassword;
                 }
                 updateRegistration(11, viewModelInviteCode1);
 
@@ -754,7 +753,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.confirmPassword
-                    viewModelConfirmPassword1 = viewModel.confirmPassword;
+                    viewModelConfirmPassword1 = viewModel.password;
                 }
                 updateRegistration(13, viewModelConfirmPassword1);
 
@@ -890,7 +889,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            // agreementText displays viewModel.phone. It also gets click index 5 above.
+            // agreementText displays viewModel.submitText. It also gets click index 5 above.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, viewModelPhoneGet1);
         }
         if ((dirtyFlags & 0x28080L) != 0) {

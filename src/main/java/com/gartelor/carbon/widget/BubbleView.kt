@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import callbacks.IntegralReceiveCallback
+import app.observers.MainFragmentListObserver
 import com.gartelor.carbon.R
 import com.gartelor.carbon.databinding.BubbleItemBinding
 import com.gartelor.carbon.databinding.BubbleViewBinding
@@ -193,7 +193,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
                 ((listener as MultiClickListener).target as MainFragment).viewModel
             val request: ReqIntegralReceive = viewModel.receiveRequest
             request.id = clickedItem.id
-            viewModel.repository.receiveIntegral(request, IntegralReceiveCallback(viewModel))
+            viewModel.repository.receiveIntegral(request, MainFragmentListObserver(viewModel))
         }
         // Removed before any replacement is added, so shownItems lists only the items that remain
         // visible.

@@ -68,6 +68,9 @@ public class EditorAddressActivity extends BaseActivity implements StatusBarConf
             viewModel.phone.set(editingItem.num);
             viewModel.name.set(editingItem.name);
             viewModel.detailAddress.set(editingItem.addressContent);
+            province = editingItem.province;
+            city = editingItem.city;
+            area = editingItem.area;
         }
     }
 

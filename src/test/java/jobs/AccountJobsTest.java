@@ -1,0 +1,322 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gartelor.carbon.databinding.ActivityBindUserBindingImpl;
+import com.gartelor.carbon.databinding.ActivityEditorBindingImpl;
+import com.gartelor.carbon.databinding.ActivityFeedbackBindingImpl;
+import com.gartelor.carbon.databinding.ActivityLoginBindingImpl;
+import com.gartelor.carbon.databinding.ActivityResetPassBindingImpl;
+import com.gartelor.carbon.databinding.FragmentMyBindingImpl;
+import com.gartelor.carbon.view.activities.About;
+import com.gartelor.carbon.view.activities.EditorActivity;
+import com.gartelor.carbon.view.activities.Feedback;
+import com.gartelor.carbon.view.activities.ResetPassActivity;
+import com.gartelor.carbon.view.fragments.MyFragment;
+import com.gartelor.carbon.view.activities.BindUserActivity;
+import com.gartelor.carbon.databinding.ActivityRegisterBindingImpl;
+import com.gartelor.carbon.view.activities.LoginActivity;
+import com.gartelor.carbon.view.activities.MainActivity;
+import com.gartelor.carbon.view.activities.RegisterActivity;
+
+import com.gartelor.carbon.wxapi.WXEntryActivity;
+import com.gartelor.frame.model.carbon.entities.AppEnter;
+import com.gartelor.frame.model.carbon.entities.ResUserAuthLogin;
+import com.gartelor.frame.model.weixin.WeiXinUtil;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import util.AppInitUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends AppHost {
+
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Types into the fields (pairs of view, text), taps the view (past the 500 ms click guard) and returns the toast shown. */
+    static String tap(View button, Object... typing) throws InterruptedException {
+        for (int i = 0; i < typing.length; i += 2) ((TextView) typing[i]).setText((String) typing[i + 1]);
+        Thread.sleep(510);
+        ShadowToast.reset();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void j9LoginWithPhoneAndPassword() throws Exception {
+        signIn("13900000009");
+        AppInitUtil.saveToken(app, "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBindingImpl b = binding(login);
+        assertEquals("请输入正确的手机号码", tap(b.passwordText, b.accountInput, "1390000", b.passwordInput, "abc123"));
+        assertEquals("请输入正确的密码格式", tap(b.passwordText, b.accountInput, "13900000009", b.passwordInput, "abc"));
+        tap(b.passwordText, b.passwordInput, "abc124");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        tap(b.passwordText, b.passwordInput, "abc123");
+        waitFor(login::isFinishing);
+        assertFalse(AppInitUtil.getToken(app).isEmpty());
+    }
+
+    /** Opens RegisterActivity from the login screen's link (id 1 register, id 3 forgot password). */
+    RegisterActivity openRegister(boolean register) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBindingImpl b = binding(login);
+        tap(register ? b.mboundView2 : b.accountText);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(register, next.getBooleanExtra("title", !register));
+        return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+    }
+
+    // Register binding fields by the field they hold: passwordEdit phone, nameEdit code, confirmEdit password, phoneEdit confirmation.
+    @Test
+    public void j10RegisterWithSmsCode() throws Exception {
+        String phone = "13900000010";
+        RegisterActivity page = openRegister(true);
+        ActivityRegisterBindingImpl b = binding(page);
+        assertEquals("立即注册", b.agreementText.getText().toString());
+        assertEquals("请输入正确的手机号码", tap(b.mboundView7, b.passwordEdit, "2390000001"));
+        assertEquals("请同意隐私协议", tap(b.agreementText, b.passwordEdit, phone));
+        tap(b.mboundView14);
+        tap(b.mboundView7);
+        waitFor(() -> "60".contentEquals(b.mboundView7.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("59", b.mboundView7.getText().toString());
+        assertFalse(b.mboundView7.isEnabled());
+        String code = server.smsCode(phone, 1);
+        assertEquals("请输入验证码", tap(b.agreementText));
+        assertEquals("请输入正确的密码格式", tap(b.agreementText, b.nameEdit, code, b.confirmEdit, "abc"));
+        assertEquals("两次密码不相同", tap(b.agreementText, b.confirmEdit, "abc123", b.phoneEdit, "abc124"));
+        tap(b.agreementText, b.phoneEdit, "abc123");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppInitUtil.getToken(app).isEmpty());
+    }
+
+    @Test
+    public void j11ForgotPasswordWithSmsCode() throws Exception {
+        String phone = "13900000011";
+        signIn(phone);
+        AppInitUtil.saveToken(app, "");
+        RegisterActivity page = openRegister(false);
+        ActivityRegisterBindingImpl b = binding(page);
+        assertEquals("找回密码", b.loginText.getText().toString());
+        tap(b.mboundView7, b.passwordEdit, phone);
+        waitFor(() -> server.smsCode(phone, 3) != null);
+        tap(b.agreementText, b.nameEdit, "000000".equals(server.smsCode(phone, 3)) ? "111111" : "000000", b.confirmEdit, "new123", b.phoneEdit, "new123");
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        tap(b.agreementText, b.nameEdit, server.smsCode(phone, 3));
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppInitUtil.getToken(app).isEmpty());
+    }
+
+    /** Hands a SendAuth answer to WXEntryActivity the way the WeChat app does. */
+    void deliver(String state, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.state = state;
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+    }
+
+    LoginActivity weChatLogin(String code, boolean forgedFirst) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(((ActivityLoginBindingImpl) binding(login)).mboundView8);
+        System.gc();
+        Field session = WeiXinUtil.class.getDeclaredField("session");
+        session.setAccessible(true);
+        if (forgedFirst) {
+            deliver("forged", code);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, login.viewModel.authResult.getValue());
+        }
+        deliver((String) session.get(null), code);
+        return login;
+    }
+
+    @Test
+    public void j12WeChatLoginThenBindPhone() throws Exception {
+        String phone = "13900000012";
+        AppInitUtil.saveToken(app, "");
+        WeiXinUtil.register(app);
+        LoginActivity login = weChatLogin("wx-code-12", true);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent bind = shadowOf(login).getNextStartedActivity();
+        assertEquals("weixin", ((ResUserAuthLogin.Item) bind.getParcelableExtra("login")).channel);
+        BindUserActivity page = Robolectric.buildActivity(BindUserActivity.class, bind).setup().get();
+        ActivityBindUserBindingImpl b = binding(page);
+        assertEquals("请输入正确的手机号码", tap(b.submitText, b.phoneInput, "1390000001"));
+        tap(b.actionText, b.phoneInput, phone);
+        waitFor(() -> server.smsCode(phone, 4) != null);
+        tap(b.submitText, b.codeInput, server.smsCode(phone, 4));
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppInitUtil.getToken(app).isEmpty());
+        AppInitUtil.saveToken(app, "");
+        LoginActivity again = weChatLogin("wx-code-12", false);
+        waitFor(again::isFinishing);
+        assertFalse(AppInitUtil.getToken(app).isEmpty());
+    }
+
+    @Test
+    public void j13ChangePassword() throws Exception {
+        signIn("13900000013");
+        ResetPassActivity page = Robolectric.buildActivity(ResetPassActivity.class).setup().get();
+        ActivityResetPassBindingImpl b = binding(page);
+        assertEquals("请输入正确格式的旧密码", tap(b.titleText, b.oldPassInput, "abc"));
+        assertEquals("请输入正确格式的密码", tap(b.titleText, b.oldPassInput, "abc999", b.newPassInput, "new"));
+        assertEquals("确认密码和新密码不一致", tap(b.titleText, b.newPassInput, "new123", b.confirmPassInput, "new124"));
+        tap(b.titleText, b.confirmPassInput, "new123");
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        String old = AppInitUtil.getToken(app);
+        tap(b.titleText, b.oldPassInput, "abc123");
+        waitFor(page::isFinishing);
+        assertFalse(AppInitUtil.getToken(app).equals(old));
+    }
+
+    @Test
+    public void j28EditNickname() throws Exception {
+        signIn("13900000028");
+        MainActivity main = main();
+        MyFragment my = myTab(main);
+        until(() -> my.userInfo != null);
+        tap(((FragmentMyBindingImpl) DataBindingUtil.getBinding(my.getView())).mboundView4);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        EditorActivity page = Robolectric.buildActivity(EditorActivity.class, next).setup().get();
+        ActivityEditorBindingImpl b = binding(page);
+        assertEquals("用户0028", b.nicknameTextView.getText().toString());
+        tap(b.nicknameTextView);
+        assertTrue(page.viewModel.editable.get());
+        assertEquals("昵称格式不对，昵称中不能有特殊字符，长度不能超过10位字符", tap(b.contentTextView, b.nicknameEditText, "绿色*出行"));
+        tap(b.contentTextView, b.nicknameEditText, "绿色出行");
+        waitFor(() -> !page.viewModel.editable.get());
+        main.onResume();
+        until(() -> "绿色出行".equals(my.viewModel.loginText.get()));
+    }
+
+    @Test
+    public void j29Feedback() throws Exception {
+        signIn("13900000029");
+        Feedback page = Robolectric.buildActivity(Feedback.class).setup().get();
+        ActivityFeedbackBindingImpl b = binding(page);
+        assertEquals("请输入反馈内容", tap(b.submitTextView));
+        tap(b.typeHintTextView);
+        tap(b.submitTextView, b.contentEditText, "步数不准");
+        waitFor(page::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("程序问题", page.viewModel.feedback.feedbackType);
+    }
+
+    MainActivity main() {
+        app.appEnter = new AppEnter();
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves: the home bubbles bounce endlessly
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** waitFor with the clock moving, so frames pass under the paused choreographer. */
+    static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    MyFragment myTab(MainActivity main) {
+        main.selectTab(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return (MyFragment) main.fragments.get(3);
+    }
+
+    /** Signs in, opens the My tab and confirms the dialog that the given row opens. */
+    void confirmOnMyTab(String phone, Function<FragmentMyBindingImpl, View> row, String confirm) throws Exception {
+        signIn(phone);
+        MainActivity main = main();
+        MyFragment my = myTab(main);
+        tap(row.apply(DataBindingUtil.getBinding(my.getView())));
+        Thread.sleep(510);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
+        until(() -> main.currentTab.get() == 0);
+        assertEquals("", AppInitUtil.getToken(app));
+    }
+
+    @Test
+    public void j30LogOut() throws Exception {
+        confirmOnMyTab("13900000030", b -> b.mboundView18, "退出登录");
+    }
+
+    @Test
+    public void j31CloseAccount() throws Exception {
+        confirmOnMyTab("13900000031", b -> b.myCancelRl, "确定注销");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBindingImpl b = binding(login);
+        tap(b.passwordText, b.accountInput, "13900000031", b.passwordInput, "abc123");
+        waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j32MyTabGateAboutAgreements() throws Exception {
+        AppInitUtil.saveToken(app, "");
+        MainActivity main = main();
+        MyFragment my = myTab(main);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("未登录", my.viewModel.loginText.get());
+        FragmentMyBindingImpl b = DataBindingUtil.getBinding(my.getView());
+        tap(b.myAgreementRl);
+        assertEquals("activity://com.gartelor.carbon/WebActivity?url=" + baseUrl + "user_agreement.html&title=用户协议",
+                shadowOf(main).getNextStartedActivity().getDataString());
+        tap(b.myAboutRl);
+        Intent about = shadowOf(main).getNextStartedActivity();
+        View screen = Robolectric.buildActivity(About.class, about).setup().get().getWindow().getDecorView();
+        until(() -> texts(screen).contains("版本号 " + AppInitUtil.getVersionName(app)));
+    }
+
+    @Test
+    public void j35ExpiredTokenOpensLogin() throws Exception {
+        AppInitUtil.saveToken(app, "expired");
+        Feedback page = Robolectric.buildActivity(Feedback.class).setup().get();
+        tap(((ActivityFeedbackBindingImpl) binding(page)).submitTextView, ((ActivityFeedbackBindingImpl) binding(page)).contentEditText, "x");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals("activity://com.gartelor.carbon/login", intent.getDataString());
+        assertEquals(LoginActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+}

@@ -1,0 +1,170 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.gartelor.carbon.R;
+import com.gartelor.carbon.databinding.ActivityConsultContentBindingImpl;
+import com.gartelor.carbon.databinding.ActivityMainBindingImpl;
+import com.gartelor.carbon.view.activities.ConsultContentActivity;
+import com.gartelor.carbon.view.activities.ForRecordActivity;
+import com.gartelor.carbon.view.activities.IntegralDetailActivity;
+import com.gartelor.carbon.view.activities.MainActivity;
+import com.gartelor.carbon.view.activities.VirtualSuccessActivity;
+import com.gartelor.carbon.view.fragments.ConsultFragment;
+import com.gartelor.frame.model.carbon.entities.AppEnter;
+import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
+import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
+import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
+import com.gartelor.frame.model.carbon.entities.ResNewsGets;
+import com.gartelor.frame.model.carbon.entities.UserInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Consumer;
+
+import app.display.LikesDatabase;
+import repository.NewsRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest extends AppHost {
+
+    /** The SmartRefreshLayout that holds the list (fails when the list is not inside one). */
+    static SmartRefreshLayout refresher(View list) {
+        while (!(list instanceof SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        return (SmartRefreshLayout) list;
+    }
+
+    /** Runs one repository call and returns its answer. */
+    Object call(Consumer<NewsRepository.ConsultListCallback> request) {
+        Object[] done = new Object[1];
+        request.accept(new NewsRepository.ConsultListCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = o;
+            }
+
+            @Override
+            public void onError() {
+                done[0] = "error";
+            }
+        });
+        waitFor(() -> done[0] != null);
+        return done[0];
+    }
+
+    /** Signs in and receives the waiting points (register and daily bonus). */
+    void signInWithPoints(String phone) {
+        signIn(phone);
+        for (ResIntegralGetClaims.Item c : ((ResIntegralGetClaims) call(app.repository::loadClaims)).items) {
+            ReqIntegralReceive req = new ReqIntegralReceive();
+            req.id = c.id;
+            call(cb -> app.repository.receiveIntegral(req, cb));
+        }
+    }
+
+    // J14: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
+    @Test
+    public void browseNews() {
+        app.appEnter = (AppEnter) call(cb -> app.repository.requestEnter(new ReqAppEnter(), cb));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        assertTrue(((ActivityMainBindingImpl) DataBindingUtil.getBinding(
+                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0))).viewOne.performClick());
+        ConsultFragment news = (ConsultFragment) main.fragments.get(1);
+        waitFor(() -> news.adapter != null && news.adapter.getCount() == 20 && news.hotAdapter.getCount() == 5
+                && news.viewModel.itemsField.get() != null);
+        assertEquals(3, news.viewModel.itemsField.get().size());
+        assertTrue(news.viewModel.hasMore.get());
+        waitFor(() -> texts(root).contains("低碳小贴士1"));
+        SmartRefreshLayout srl = refresher(news.adapter.recyclerView);
+        news.onLoadMoreListener.onLoadMore(srl);
+        waitFor(() -> news.adapter.getCount() == 22);
+        assertFalse(news.viewModel.hasMore.get());
+        news.onRefreshListener.onRefresh(srl);
+        waitFor(() -> news.adapter.getCount() == 20 && news.viewModel.hasMore.get());
+        assertTrue(news.adapter.recyclerView.getChildAt(1).performClick());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConsultContentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((ResNewsGets.Item) next.getParcelableExtra("item")).id);
+    }
+
+    // J15: content and related rows; like stores the id, undoing it removes the row
+    @Test
+    public void readAndLikeArticle() throws Exception {
+        signIn("13800001401");
+        ResNewsGets.Item item = new ResNewsGets.Item();
+        item.id = 1;
+        item.classId = 1;
+        item.title = "低碳生活从身边小事做起";
+        item.date = "2024-05-20";
+        item.viewNum = 320;
+        item.giveNum = 12;
+        Intent intent = new Intent(app, ConsultContentActivity.class).putExtra("item", item);
+        ConsultContentActivity page = Robolectric.buildActivity(ConsultContentActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("绿色出行周活动开始啦"));
+        assertTrue(texts(root).contains("2024-05-20   浏览量：320"));
+        View like = ((ActivityConsultContentBindingImpl) DataBindingUtil.getBinding(
+                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).layoutBottom;
+        assertTrue(like.performClick());
+        waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_cai);
+        assertEquals(13, page.newsItem.giveNum);
+        SQLiteDatabase db = LikesDatabase.getInstance(app).getReadableDatabase();
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
+        Thread.sleep(600);
+        assertTrue(like.performClick());
+        waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_hui);
+        assertEquals(12, page.newsItem.giveNum);
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
+    }
+
+    // J22: the exchange shows as a record; one short page ends paging; a virtual record opens its success page
+    @Test
+    public void exchangeRecords() {
+        signInWithPoints("13800001402");
+        call(cb -> app.repository.exchangeStoreItem(6, 1, cb));
+        ForRecordActivity page = Robolectric.buildActivity(ForRecordActivity.class, new Intent(app, ForRecordActivity.class)).setup().get();
+        waitFor(() -> page.adapter.getCount() == 1);
+        assertFalse(page.viewModel.hasMore.get());
+        assertTrue(texts(page.adapter.recyclerView).contains("认养一棵树"));
+        page.page = 2;
+        page.refreshListener.onRefresh(refresher(page.adapter.recyclerView));
+        waitFor(() -> page.adapter.getCount() == 1 && page.page == 1);
+        assertTrue(page.adapter.recyclerView.getChildAt(0).performClick());
+        assertEquals(VirtualSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J23: the received points as rows; refresh reloads page 1; without the item extra the screen closes
+    @Test
+    public void pointsDetail() {
+        signInWithPoints("13800001403");
+        UserInfo.Item user = ((UserInfo) call(app.repository::getUserInfo)).item;
+        Intent intent = new Intent(app, IntegralDetailActivity.class).putExtra("item", user);
+        IntegralDetailActivity page = Robolectric.buildActivity(IntegralDetailActivity.class, intent).setup().get();
+        waitFor(() -> page.adapter.getCount() == 2);
+        assertEquals("205", page.viewModel.total.get());
+        assertTrue(texts(page.adapter.recyclerView).containsAll(java.util.List.of("新用户奖励", "每日登录")));
+        page.page = 2;
+        page.refreshListener.onRefresh(refresher(page.adapter.recyclerView));
+        waitFor(() -> page.adapter.getCount() == 2 && page.page == 1);
+        assertFalse(page.viewModel.hasMore.get());
+        assertTrue(Robolectric.buildActivity(IntegralDetailActivity.class).setup().get().isFinishing());
+    }
+}

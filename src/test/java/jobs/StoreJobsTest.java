@@ -1,0 +1,241 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gartelor.carbon.R;
+import com.gartelor.carbon.databinding.ActivityCarbonDetailBindingImpl;
+import com.gartelor.carbon.databinding.ActivityMainBinding;
+import com.gartelor.carbon.databinding.ActivityStoreDetailBinding;
+import com.gartelor.carbon.view.activities.CarbonDetail;
+import com.gartelor.carbon.view.activities.ChangeFailureActivity;
+import com.gartelor.carbon.view.activities.ConfirmReal;
+import com.gartelor.carbon.view.activities.ConfirmVirtualActivity;
+import com.gartelor.carbon.view.activities.MainActivity;
+import com.gartelor.carbon.view.activities.RealSuccessActivity;
+import com.gartelor.carbon.view.activities.StoreDetailActivity;
+import com.gartelor.carbon.view.activities.VirtualSuccessActivity;
+import com.gartelor.frame.model.carbon.entities.AppEnter;
+import com.gartelor.frame.model.carbon.entities.ForRecord;
+import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
+import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
+import com.gartelor.frame.model.carbon.entities.Store;
+import com.gartelor.frame.model.carbon.entities.UserInfo;
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.Consumer;
+
+import repository.NewsRepository.ConsultListCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest extends AppHost {
+
+    /** Sends one request through the app's repository and returns its answer. */
+    Object call(Consumer<ConsultListCallback> request) {
+        Object[] out = new Object[1];
+        request.accept(new ConsultListCallback() {
+            public void onSuccess(Object o) {
+                out[0] = o;
+            }
+        });
+        waitFor(() -> out[0] != null);
+        return out[0];
+    }
+
+    /** Signs in and receives the waiting claims (new user 200, daily 5 points); returns the points. */
+    int signInWithPoints(String phone) {
+        signIn(phone);
+        for (ResIntegralGetClaims.Item c : ((ResIntegralGetClaims) call(app.repository::loadClaims)).items) {
+            ReqIntegralReceive r = new ReqIntegralReceive();
+            r.id = c.id;
+            call(cb -> app.repository.receiveIntegral(r, cb));
+        }
+        return points();
+    }
+
+    int points() {
+        return ((UserInfo) call(app.repository::getUserInfo)).item.integral;
+    }
+
+    static Intent detail(int id, int classId) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("activity://com.gartelor.carbon/StoreDetailActivity?id=" + id + "&classId=" + classId));
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapRow(View root, String text) {
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g instanceof androidx.recyclerview.widget.RecyclerView && texts(g.getChildAt(i)).contains(text)) {
+                    g.getChildAt(i).performClick();
+                    return;
+                }
+                tapRow(g.getChildAt(i), text);
+            }
+        }
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    Intent next(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void j18BrowseStore() {
+        signInWithPoints("13900001018");
+        app.appEnter = new AppEnter(); // as the splash leaves it: MainActivity.onResume then loads user.get
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreJobsTest.<ActivityMainBinding>binding(main).viewThree.performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("卡券", "生活", "公益", "咖啡兑换券", "视频会员月卡", "205", "相当于植树0颗")));
+        tapRow(root, "视频会员月卡");
+        assertEquals(detail(2, 1).getData(), next(main).getData());
+    }
+
+    @Test
+    public void j19ProductDetail() {
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, detail(1, 1)).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("1/2", "150积分", "原价 25.00元", "兑换12", "话费充值券10元")));
+        ActivityStoreDetailBinding b = binding(a);
+        assertTrue(shadowOf(b.webView).getLastLoadDataWithBaseURL().data.contains("全国门店通用的中杯咖啡兑换券"));
+        tapRow(root, "话费充值券10元");
+        assertEquals(detail(3, 1).getData(), next(a).getData());
+        assertTrue(click(root, "立即兑换"));
+        Intent confirm = next(a);
+        assertEquals(ConfirmVirtualActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("咖啡兑换券", ((Store.Item) confirm.getParcelableExtra("store_item")).name);
+    }
+
+    /** Starts ConfirmVirtualActivity for the product as StoreDetail does, confirms and returns the next screen's intent. */
+    Intent exchange(int id, String name, int integral) {
+        Store.Item item = new Store.Item();
+        item.id = id;
+        item.name = name;
+        item.integral = integral;
+        Activity a = Robolectric.buildActivity(ConfirmVirtualActivity.class,
+                new Intent(app, ConfirmVirtualActivity.class).putExtra("store_item", item)).setup().get();
+        assertTrue(texts(a.getWindow().getDecorView()).contains(name));
+        assertTrue(click(a.getWindow().getDecorView(), "确认兑换"));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void j20ExchangeVirtualProduct() {
+        assertEquals(205, signInWithPoints("13900001020"));
+        Intent done = exchange(6, "认养一棵树", 100);
+        assertEquals(VirtualSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(done.getStringExtra("order_id").length() > 0);
+        Robolectric.buildActivity(VirtualSuccessActivity.class, done).setup();
+        assertEquals(105, points());
+        ForRecord records = (ForRecord) call(cb -> app.repository.fetchRecords(1, 20, cb));
+        assertEquals(done.getStringExtra("order_id"), records.items.get(0).orderNo);
+    }
+
+    @Test
+    public void exchangeWithTooFewPointsIsRefused() {
+        assertEquals(205, signInWithPoints("13900001120"));
+        Intent failed = exchange(2, "视频会员月卡", 800);
+        assertEquals(ChangeFailureActivity.class.getName(), failed.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ChangeFailureActivity.class, failed).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("失败原因：积分不足，还差595积分"));
+        assertEquals(205, points());
+    }
+
+    @Test
+    public void j21ExchangeRealProduct() {
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, detail(4, 2)).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("300积分"));
+        assertTrue(click(root, "立即兑换"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Intent confirm = next(a);
+        assertEquals(ConfirmReal.class.getName(), confirm.getComponent().getClassName());
+        ConfirmReal c = Robolectric.buildActivity(ConfirmReal.class, confirm).setup().get();
+        assertTrue(click(c.getWindow().getDecorView(), "确认兑换"));
+        assertTrue(Arrays.asList(RealSuccessActivity.class.getName(), ChangeFailureActivity.class.getName())
+                .contains(next(c).getComponent().getClassName()));
+    }
+
+    /** Draws the chart; returns its teal bars and adds the drawn texts to texts. */
+    static List<RectPaintHistoryEvent> draw(BarChart chart, List<String> texts) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        ShadowLegacyCanvas shadow = (ShadowLegacyCanvas) shadowOf(canvas);
+        List<RectPaintHistoryEvent> bars = new ArrayList<>();
+        for (int i = 0; i < shadow.getRectPaintHistoryCount(); i++) {
+            if (shadow.getDrawnRect(i).paint.getColor() == Color.rgb(70, 213, 193)) bars.add(shadow.getDrawnRect(i));
+        }
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) texts.add(shadow.getDrawnTextEvent(i).text);
+        return bars;
+    }
+
+    @Test
+    public void j24CarbonDetailChart() {
+        signInWithPoints("13900001024");
+        CarbonDetail a = Robolectric.buildActivity(CarbonDetail.class, new Intent(app, CarbonDetail.class).putExtra("total_carbon", 110)).setup().get();
+        ActivityCarbonDetailBindingImpl b = binding(a);
+        waitFor(() -> b.titleView.getText().toString().equals("碳减排：110"));
+        Calendar now = Calendar.getInstance();
+        List<String> texts = new ArrayList<>();
+        List<RectPaintHistoryEvent> bars = draw(b.carbonChart, texts);
+        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), bars.size());
+        assertTrue(texts.contains((now.get(Calendar.MONTH) + 1) + ".1"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("110"));
+
+        RectPaintHistoryEvent today = bars.get(now.get(Calendar.DAY_OF_MONTH) - 1);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            b.carbonChart.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (today.left + today.right) / 2, today.bottom - 2, 0));
+        }
+        assertEquals(bars.size() - 1, draw(b.carbonChart, new ArrayList<>()).size());
+        assertEquals("碳排放：110", ((TextView) b.carbonChart.getMarker().findViewById(R.id.tvContent)).getText().toString());
+
+        b.rightContainer.performClick();
+        waitFor(() -> a.yearReport != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        texts.clear();
+        assertEquals(12, draw(b.carbonChart, texts).size());
+        assertTrue(texts.containsAll(Arrays.asList("1月", "12月")));
+        assertEquals("碳减排：110", b.titleView.getText().toString());
+    }
+}
