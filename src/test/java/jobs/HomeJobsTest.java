@@ -30,7 +30,6 @@ import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
 import com.gartelor.frame.model.carbon.entities.ResServerSyncStep;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +117,6 @@ public class HomeJobsTest extends AppHost {
     }
 
     // J5: tapping a bubble claims it on the server; today's points and carbon on home go up.
-    @Ignore("points do not reach 200 under Robolectric yet; see the home report")
     @Test
     public void tappingBubbleClaimsPoints() {
         MainActivity main = home("13800001002");

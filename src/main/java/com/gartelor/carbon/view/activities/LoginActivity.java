@@ -32,6 +32,8 @@ public class LoginActivity extends BaseActivity implements StatusBarConfig, Ligh
 
     public LoginActivityViewModel viewModel;
 
+    public WeixinLoginCallback weixinLoginCallback;
+
     //endregion
 
     //region   processing
@@ -85,7 +87,8 @@ public class LoginActivity extends BaseActivity implements StatusBarConfig, Ligh
         if (viewId == 5) {
             // Starts the third-party login. The result arrives through WeixinLoginCallback, not
             // here.
-            WeiXinUtil.WXLogin(new WeixinLoginCallback(this));
+            // WeiXinUtil holds the callback weakly: the activity keeps it until the answer comes.
+            WeiXinUtil.WXLogin(weixinLoginCallback = new WeixinLoginCallback(this));
             return;
         }
         if (viewId == 6) {
