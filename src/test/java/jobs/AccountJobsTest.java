@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.databinding.ActivityBindUserBindingImpl;
 import com.gartelor.carbon.databinding.ActivityEditorBindingImpl;
@@ -50,17 +47,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import util.AppInitUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppHost {
-
-    static <T extends ViewDataBinding> T binding(Activity a) {
-        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     /** Types into the fields (pairs of view, text), taps the view (past the 500 ms click guard) and returns the toast shown. */
     static String tap(View button, Object... typing) throws InterruptedException {
@@ -218,7 +210,7 @@ public class AccountJobsTest extends AppHost {
         signIn("13900000028");
         MainActivity main = main();
         MyFragment my = myTab(main);
-        until(() -> my.userInfo != null);
+        waitFor(() -> my.userInfo != null);
         tap(((FragmentMyBindingImpl) DataBindingUtil.getBinding(my.getView())).mboundView4);
         Intent next = shadowOf(main).getNextStartedActivity();
         EditorActivity page = Robolectric.buildActivity(EditorActivity.class, next).setup().get();
@@ -230,7 +222,7 @@ public class AccountJobsTest extends AppHost {
         tap(b.contentTextView, b.nicknameEditText, "绿色出行");
         waitFor(() -> !page.viewModel.editable.get());
         main.onResume();
-        until(() -> "绿色出行".equals(my.viewModel.loginText.get()));
+        waitFor(() -> "绿色出行".equals(my.viewModel.loginText.get()));
     }
 
     @Test
@@ -253,13 +245,6 @@ public class AccountJobsTest extends AppHost {
     }
 
     /** waitFor with the clock moving, so frames pass under the paused choreographer. */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     MyFragment myTab(MainActivity main) {
         main.selectTab(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -274,7 +259,7 @@ public class AccountJobsTest extends AppHost {
         tap(row.apply(DataBindingUtil.getBinding(my.getView())));
         Thread.sleep(510);
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
-        until(() -> main.currentTab.get() == 0);
+        waitFor(() -> main.currentTab.get() == 0);
         assertEquals("", AppInitUtil.getToken(app));
     }
 
@@ -306,7 +291,7 @@ public class AccountJobsTest extends AppHost {
         tap(b.myAboutRl);
         Intent about = shadowOf(main).getNextStartedActivity();
         View screen = Robolectric.buildActivity(About.class, about).setup().get().getWindow().getDecorView();
-        until(() -> texts(screen).contains("版本号 " + AppInitUtil.getVersionName(app)));
+        waitFor(() -> texts(screen).contains("版本号 " + AppInitUtil.getVersionName(app)));
     }
 
     @Test

@@ -3,12 +3,18 @@ package jobs;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.Application;
 
@@ -20,9 +26,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import api.ApiConfig;
+import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
 import com.gartelor.frame.model.carbon.entities.ReqUserLogin;
+import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
 import com.gartelor.frame.model.carbon.entities.ReqUserRegister;
 import repository.NewsRepository;
 import util.AppInitUtil;
@@ -65,35 +74,57 @@ public abstract class AppHost {
         }
     }
 
-    /** Registers the phone with its SMS code and logs in through the app's own request layer; the token is stored. */
-    protected void signIn(String phone) {
+    /** Sends one request through the app's own request layer and waits for its answer ("error" on failure). */
+    protected static Object call(Consumer<NewsRepository.ConsultListCallback> request) {
         Object[] done = new Object[1];
-        NewsRepository.ConsultListCallback callback = new NewsRepository.ConsultListCallback() {
+        request.accept(new NewsRepository.ConsultListCallback() {
             @Override
             public void onSuccess(Object o) {
-                done[0] = "ok";
+                done[0] = o;
             }
 
             @Override
             public void onError() {
                 done[0] = "error";
             }
-        };
-        app.repository.sendSmsCode(1, phone, callback);
+        });
         waitFor(() -> done[0] != null);
+        return done[0];
+    }
+
+    /** Registers the phone with its SMS code and logs in through the app's own request layer; the token is stored. */
+    protected void signIn(String phone) {
+        call(cb -> app.repository.sendSmsCode(1, phone, cb));
         ReqUserRegister register = new ReqUserRegister();
         register.mobile = phone;
         register.code = server.smsCode(phone, 1);
         register.pass = "abc123";
-        done[0] = null;
-        app.repository.userRegister(register, callback);
-        waitFor(() -> done[0] != null);
+        call(cb -> app.repository.userRegister(register, cb));
         ReqUserLogin login = new ReqUserLogin();
         login.mobile = phone;
         login.pass = "abc123";
-        done[0] = null;
-        app.repository.login(login, callback);
-        waitFor(() -> done[0] != null && !AppInitUtil.getToken(app).isEmpty());
+        call(cb -> app.repository.login(login, cb));
+        waitFor(() -> !AppInitUtil.getToken(app).isEmpty());
+    }
+
+    /** Signs in and receives the waiting points (register and daily bonus). */
+    protected void signInWithPoints(String phone) {
+        signIn(phone);
+        for (ResIntegralGetClaims.Item c : ((ResIntegralGetClaims) call(app.repository::loadClaims)).items) {
+            ReqIntegralReceive req = new ReqIntegralReceive();
+            req.id = c.id;
+            call(cb -> app.repository.receiveIntegral(req, cb));
+        }
+    }
+
+    /** The data binding of the activity's page. */
+    public static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A deep link into the app, as the app and its server's actions open screens. */
+    public static Intent link(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("activity://com.gartelor.carbon/" + path));
     }
 
     /** Clicks the first view under root whose text is the given text. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,10 +87,6 @@ public class HomeJobsTest extends AppHost {
             v = (View) v.getParent();
         }
         assertTrue(v.performClick());
-    }
-
-    static Intent link(String path) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("activity://com.gartelor.carbon/" + path));
     }
 
     static <T extends Activity> T open(Class<T> type, String path) {

@@ -24,8 +24,6 @@ import com.gartelor.carbon.view.activities.VirtualSuccessActivity;
 import com.gartelor.carbon.view.fragments.ConsultFragment;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
-import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
-import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,10 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.Consumer;
 
 import app.display.LikesDatabase;
-import repository.NewsRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest extends AppHost {
@@ -52,33 +48,6 @@ public class NewsJobsTest extends AppHost {
     }
 
     /** Runs one repository call and returns its answer. */
-    Object call(Consumer<NewsRepository.ConsultListCallback> request) {
-        Object[] done = new Object[1];
-        request.accept(new NewsRepository.ConsultListCallback() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = o;
-            }
-
-            @Override
-            public void onError() {
-                done[0] = "error";
-            }
-        });
-        waitFor(() -> done[0] != null);
-        return done[0];
-    }
-
-    /** Signs in and receives the waiting points (register and daily bonus). */
-    void signInWithPoints(String phone) {
-        signIn(phone);
-        for (ResIntegralGetClaims.Item c : ((ResIntegralGetClaims) call(app.repository::loadClaims)).items) {
-            ReqIntegralReceive req = new ReqIntegralReceive();
-            req.id = c.id;
-            call(cb -> app.repository.receiveIntegral(req, cb));
-        }
-    }
-
     // J14: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
     @Test
     public void browseNews() {

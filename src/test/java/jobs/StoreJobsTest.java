@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.databinding.ActivityCarbonDetailBindingImpl;
@@ -34,8 +32,6 @@ import com.gartelor.carbon.view.activities.StoreDetailActivity;
 import com.gartelor.carbon.view.activities.VirtualSuccessActivity;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ForRecord;
-import com.gartelor.frame.model.carbon.entities.ReqIntegralReceive;
-import com.gartelor.frame.model.carbon.entities.ResIntegralGetClaims;
 import com.gartelor.frame.model.carbon.entities.Store;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 import com.github.mikephil.charting.charts.BarChart;
@@ -54,36 +50,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Consumer;
 
-import repository.NewsRepository.ConsultListCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest extends AppHost {
 
     /** Sends one request through the app's repository and returns its answer. */
-    Object call(Consumer<ConsultListCallback> request) {
-        Object[] out = new Object[1];
-        request.accept(new ConsultListCallback() {
-            public void onSuccess(Object o) {
-                out[0] = o;
-            }
-        });
-        waitFor(() -> out[0] != null);
-        return out[0];
-    }
-
-    /** Signs in and receives the waiting claims (new user 200, daily 5 points); returns the points. */
-    int signInWithPoints(String phone) {
-        signIn(phone);
-        for (ResIntegralGetClaims.Item c : ((ResIntegralGetClaims) call(app.repository::loadClaims)).items) {
-            ReqIntegralReceive r = new ReqIntegralReceive();
-            r.id = c.id;
-            call(cb -> app.repository.receiveIntegral(r, cb));
-        }
-        return points();
-    }
-
     int points() {
         return ((UserInfo) call(app.repository::getUserInfo)).item.integral;
     }
@@ -104,10 +76,6 @@ public class StoreJobsTest extends AppHost {
                 tapRow(g.getChildAt(i), text);
             }
         }
-    }
-
-    static <T extends ViewDataBinding> T binding(Activity a) {
-        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     Intent next(Activity a) {
@@ -159,7 +127,8 @@ public class StoreJobsTest extends AppHost {
 
     @Test
     public void j20ExchangeVirtualProduct() {
-        assertEquals(205, signInWithPoints("13900001020"));
+        signInWithPoints("13900001020");
+        assertEquals(205, points());
         Intent done = exchange(6, "认养一棵树", 100);
         assertEquals(VirtualSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(done.getStringExtra("order_id").length() > 0);
@@ -171,7 +140,8 @@ public class StoreJobsTest extends AppHost {
 
     @Test
     public void exchangeWithTooFewPointsIsRefused() {
-        assertEquals(205, signInWithPoints("13900001120"));
+        signInWithPoints("13900001120");
+        assertEquals(205, points());
         Intent failed = exchange(2, "视频会员月卡", 800);
         assertEquals(ChangeFailureActivity.class.getName(), failed.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ChangeFailureActivity.class, failed).setup().get();
