@@ -7,9 +7,9 @@ T=$2; A=$T/aar
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$A/$n
-  [ -d "$d" ] && continue
-  mkdir -p "$d"; unzip -qo "$f" -d "$d"
   case $n in monitor-*|espresso-*) out=$T/test-classes;; *) out=$T/classes;; esac
+  [ -f "$out/.aar-$n" ] && continue
+  mkdir -p "$d"; unzip -qo "$f" -d "$d"
   jar=$d/classes.jar
   if [ -f "$jar" ]; then
     case $n in refresh-layout-kernel-*)
@@ -17,6 +17,7 @@ for f in $T/aar-files/*.aar; do
     unzip -qo "$jar" -x 'META-INF/*' -d "$out"
   fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$out"; done
+  touch "$out/.aar-$n"
 done
 
 # Resources: the AARs' res folders (with three textual fixes aapt v1 needs), then the app's own.

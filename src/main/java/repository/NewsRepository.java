@@ -120,8 +120,6 @@ public class NewsRepository {
 
     public void getServices(ConsultListCallback cb) { send(api().serverGets(), cb); }
 
-    public void loadServices(ConsultListCallback cb) { send(api().serverGets(), cb); }
-
     public void getServerLink(ReqServerGetLink req, ConsultListCallback cb) { send(api().serverGetLink(req.travelType), cb); }
 
     public void getPowerEx(ConsultListCallback cb) { send(api().serverGetPowerEx(), cb); }
@@ -152,5 +150,4 @@ public class NewsRepository {
 
     public void getNewsContent(int id, ConsultListCallback cb) { send(api().newsGetContent(id), cb); }
 
-    public void getContent(int id, ConsultListCallback cb) { send(api().newsGetContent(id), cb); }
 }

@@ -97,8 +97,7 @@ public class ViewBindUtil {
         // The tag is recorded before loading starts, so a rebind with the same values while that
         // load is still running is dropped too.
         imageTags.put(mImageView, new ImageTag(path, mInfo));
-        application.imageDisplayer.displayImageSized(R.drawable.def_img,
-                R.drawable.def_img, path, mImageView, mInfo);
+        application.imageDisplayer.displayImage(path, mImageView, mInfo);
     }
 
     @BindingAdapter({"application", "path", "transform", "default"})

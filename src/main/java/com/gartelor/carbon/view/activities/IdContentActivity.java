@@ -70,7 +70,7 @@ public class IdContentActivity extends BaseActivity implements ViewBindUtil.Item
             // screen. For example "id=12" loads content 12, while "id=abc" or a missing id
             // finishes.
             int id = Integer.valueOf(query);
-            viewModel.repository.getContent(id, new IdContentObserver(viewModel));
+            viewModel.repository.getNewsContent(id, new IdContentObserver(viewModel));
         } catch (Exception e) {
 
             finish();

@@ -141,7 +141,7 @@ public class MainFragment extends BaseFragment implements LightStatusBar, Status
 
         adapter.listener = new ActionClickListener(this, 3);
 
-        viewModel.repository.loadServices(new MainServicesObserver(viewModel));
+        viewModel.repository.getServices(new MainServicesObserver(viewModel));
 
 
         consultAdapter.listener = new ActionDispatcher(this, 3);
