@@ -1,14 +1,12 @@
 package holders;
 
 import android.graphics.Color;
-import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
-import com.gartelor.frame.adapter.RecyclerViewAdapter;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
 import image.AddressInfo;
@@ -37,13 +35,5 @@ public class ConsultContent1ViewModel extends ActiveItem<ResNewsGets.Item> imple
         title.set(data.title);
         icon.set(data.like == 1 ? R.mipmap.dianzan_cai : R.mipmap.dianzan_hui);
         binding.setVariable(10, this);
-    }
-
-    @Override
-    public void onClick(int id, View view) {
-        RecyclerViewAdapter.OnItemClickListener listener = ((RecyclerViewAdapter) adapter).listener;
-        if (listener != null) {
-            listener.onItemClick(view, position, id);
-        }
     }
 }

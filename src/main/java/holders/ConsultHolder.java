@@ -1,13 +1,11 @@
 package holders;
 
 import android.graphics.Color;
-import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
-import com.gartelor.frame.adapter.RecyclerViewAdapter;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 
 import image.AddressInfo;
@@ -26,13 +24,5 @@ public class ConsultHolder extends ActiveItem<ResNewsGets.Item> implements ViewB
         textColor.set(data.like == 1 ? Color.rgb(0, 0, 0) : Color.rgb(175, 175, 175));
         binding.setVariable(7, data);
         binding.setVariable(10, this);
-    }
-
-    @Override
-    public void onClick(int id, View view) {
-        RecyclerViewAdapter.OnItemClickListener listener = ((RecyclerViewAdapter) adapter).listener;
-        if (listener != null) {
-            listener.onItemClick(view, position, id);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package holders;
 
-import android.view.View;
 
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.view.activities.PowerExActivity;
@@ -30,13 +29,5 @@ public class PowerExClickInfo extends ActiveItem<ResServerGetPowerEx.Item> imple
         imageAdapter.clearItems();
         imageAdapter.addItems(data.images);
         binding.setVariable(7, data);
-    }
-
-    @Override
-    public void onClick(int id, View view) {
-        RecyclerViewAdapter.OnItemClickListener listener = ((RecyclerViewAdapter) adapter).listener;
-        if (listener != null) {
-            listener.onItemClick(view, position, id);
-        }
     }
 }
