@@ -1,4 +1,4 @@
-// Build step: rewrites a jar's old Android support-library references to AndroidX (SmartRefreshLayout's classes.jar).
+// Build step: rewrites a jar's old Android support-library references to AndroidX (SmartRefreshLayout's classes.jars).
 import java.io.*;
 import java.util.*;
 import java.util.zip.*;
@@ -12,6 +12,7 @@ public class Relocate {
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/app/", "androidx/fragment/app/"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},

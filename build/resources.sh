@@ -12,7 +12,7 @@ for f in $T/aar-files/*.aar; do
   mkdir -p "$d"; unzip -qo "$f" -d "$d"
   jar=$d/classes.jar
   if [ -f "$jar" ]; then
-    case $n in refresh-layout-kernel-*)
+    case $n in refresh-*)
       java -cp "$1" build/Relocate.java "$jar" $T/srl-relocated.jar; jar=$T/srl-relocated.jar;; esac
     unzip -qo "$jar" -x 'META-INF/*' -d "$out"
   fi

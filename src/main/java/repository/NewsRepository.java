@@ -20,6 +20,7 @@ import com.gartelor.frame.model.carbon.entities.ReqUserModifyNike;
 import com.gartelor.frame.model.carbon.entities.ReqUserRegister;
 import com.gartelor.frame.model.carbon.entities.ResAppFeedback;
 import com.gartelor.frame.model.carbon.entities.ResNewsGetRelevant;
+import com.gartelor.frame.model.carbon.entities.ResServerSyncStep;
 
 import api.ApiConfig;
 import retrofit2.Call;
@@ -117,6 +118,8 @@ public class NewsRepository {
     public void fetchClaims(Page page, ConsultListCallback cb) { send(api().integralGets(page.page, page.pageSize), cb); }
 
     public void getIntegralReport(String report, int date, ConsultListCallback cb) { send(api().integralReport(report, date), cb); }
+
+    public void syncStep(ResServerSyncStep req, ConsultListCallback cb) { send(api().serverSyncStep(req), cb); }
 
     public void getServices(ConsultListCallback cb) { send(api().serverGets(), cb); }
 

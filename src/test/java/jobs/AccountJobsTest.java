@@ -29,6 +29,7 @@ import com.gartelor.carbon.databinding.ActivityRegisterBindingImpl;
 import com.gartelor.carbon.view.activities.LoginActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
 import com.gartelor.carbon.view.activities.RegisterActivity;
+import com.gartelor.carbon.view.activities.WebActivity;
 
 import com.gartelor.carbon.wxapi.WXEntryActivity;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
@@ -45,7 +46,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.Function;
 
@@ -62,6 +66,14 @@ public class AccountJobsTest extends AppHost {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Opens the web page as the app does and returns what its URL serves. */
+    static String pageText(Intent intent) throws Exception {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        try (InputStream in = new URL(shadowOf(web.webView).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -286,8 +298,12 @@ public class AccountJobsTest extends AppHost {
         assertEquals("未登录", my.viewModel.loginText.get());
         FragmentMyBindingImpl b = DataBindingUtil.getBinding(my.getView());
         tap(b.myAgreementRl);
+        Intent agreement = shadowOf(main).getNextStartedActivity();
         assertEquals("activity://com.gartelor.carbon/WebActivity?url=" + baseUrl + "user_agreement.html&title=用户协议",
-                shadowOf(main).getNextStartedActivity().getDataString());
+                agreement.getDataString());
+        assertTrue(pageText(agreement).contains("注册或使用本应用即表示您同意本协议"));
+        tap(b.myPrivacyRl);
+        assertTrue(pageText(shadowOf(main).getNextStartedActivity()).contains("我们仅收集提供服务所必需的信息"));
         tap(b.myAboutRl);
         Intent about = shadowOf(main).getNextStartedActivity();
         View screen = Robolectric.buildActivity(About.class, about).setup().get().getWindow().getDecorView();

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import com.gartelor.carbon.view.activities.IdContentActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
 import com.gartelor.carbon.view.activities.MoreServices;
 import com.gartelor.carbon.view.activities.PowerExActivity;
+import com.gartelor.carbon.view.activities.SplashActivity;
 import com.gartelor.carbon.view.activities.StepStatisticalActivity;
 import com.gartelor.carbon.view.activities.WebActivity;
 import com.gartelor.carbon.view.fragments.MainFragment;
@@ -27,7 +31,6 @@ import com.gartelor.carbon.widget.BubbleView;
 import com.gartelor.carbon.widget.WebView;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
-import com.gartelor.frame.model.carbon.entities.ResServerSyncStep;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
-import pedometer.StepCounter;
 import repository.NewsRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,12 +107,15 @@ public class HomeJobsTest extends AppHost {
     public void homeShowsUserNewsTilesAndBanner() {
         MainActivity main = home("13800001001");
         MainFragment home = (MainFragment) main.fragments.get(0);
-        waitFor(() -> "用户1001".equals(home.viewModel.loginText.get()) && home.consultAdapter.getItemCount() == 3);
+        waitFor(() -> "用户1001".equals(home.viewModel.loginText.get()) && home.consultAdapter.getItemCount() == 4);
         assertEquals(Arrays.asList("步数统计", "驱动赋能", "公交出行", "地铁出行", "共享单车", "垃圾分类", "旧衣回收", "更多"),
                 home.adapter.items.stream().map(i -> i.name).collect(Collectors.toList()));
         assertEquals("低碳生活从身边小事做起", home.consultAdapter.items.get(0).item.title);
         assertEquals(View.VISIBLE, DataBindingUtil.<FragmentMainBinding>getBinding(home.getView()).mainRecycler.getVisibility());
         assertTrue(home.viewModel.message.get().endsWith("img/index_bg.png"));
+        // more than three recommended news: the last row selects the news tab
+        assertTrue(home.consultAdapter.recyclerView.getChildAt(3).performClick());
+        assertEquals(1, main.currentTab.get());
     }
 
     // J5: tapping a bubble claims it on the server; today's points and carbon on home go up.
@@ -197,18 +204,25 @@ public class HomeJobsTest extends AppHost {
         assertTrue(Robolectric.buildActivity(WebActivity.class, link("WebActivity?title=x")).create().get().isFinishing());
     }
 
-    // J25: step statistics shows the live step count and the server's daily rows; rules opens content 19.
+    // J25: counted steps reach the server when the app goes to the background; step statistics lists them as a row.
     @Test
-    public void stepStatisticsShowsLiveAndServerSteps() throws Exception {
+    public void stepStatisticsListsUploadedSteps() throws Exception {
         signIn("13800001025");
-        ResServerSyncStep sync = new ResServerSyncStep();
-        sync.step = 4321;
-        app.repository.api.serverSyncStep(sync).execute();
-        StepCounter.sessionSteps = 1234;
+        app.getSharedPreferences("phone", 0).edit().putBoolean("service_key", true).commit();
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE");
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> app.appHelper != null && shadowOf(sensors).hasListener(app.appHelper));
+        for (int i = 0; i < 37; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)).setValues(new float[]{1f}).build());
+        }
+        splash.pause().stop();
         StepStatisticalActivity steps = open(StepStatisticalActivity.class, "StepStatisticalActivity");
-        View screen = steps.getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains("4321"));
-        assertTrue(texts(screen).contains("1234"));
+        waitFor(() -> steps.adapter.getItemCount() == 1);
+        assertEquals(37, steps.adapter.items.get(0).step);
         steps.onClick(1, null);
         assertEquals(IdContentActivity.class.getName(), app.getPackageManager().resolveActivity(next(steps), 0).activityInfo.name);
     }

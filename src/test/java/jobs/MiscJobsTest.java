@@ -30,6 +30,7 @@ import com.gartelor.carbon.view.activities.CityActivity;
 import com.gartelor.carbon.view.activities.EditorAddressActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
 import com.gartelor.carbon.view.activities.ProvinceActivity;
+import com.gartelor.carbon.view.adapters.ProvinceAdapter;
 import com.gartelor.carbon.view.dialog.NetworkRemindDialog;
 import com.gartelor.carbon.view.dialog.UpdateDialog;
 import com.gartelor.frame.model.carbon.DownLoad;
@@ -64,6 +65,16 @@ public class MiscJobsTest extends AppHost {
         return DataBindingUtil.getBinding(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** The picker row that shows the name. */
+    static int row(ProvinceAdapter adapter, String name) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).getName().equals(name)) {
+                return i;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
     /** J26 + J27: add an address through the province/city/area picker, edit it, pick it, delete it. */
     @Test
     public void addressAddEditPickDelete() throws Exception {
@@ -88,25 +99,25 @@ public class MiscJobsTest extends AppHost {
         form(editor).ivAddress.performClick();
         Intent toProvince = shadowOf(editor).getNextStartedActivity();
         ProvinceActivity province = start(ProvinceActivity.class, toProvince);
-        province.provinceAdapter.listener.onItemClick(null, 2, 2);
+        province.provinceAdapter.listener.onItemClick(null, row(province.provinceAdapter, "四川省"), 0);
         Intent toCity = shadowOf(province).getNextStartedActivity();
         CityActivity city = start(CityActivity.class, toCity);
-        city.provinceAdapter.listener.onItemClick(null, 1, 1);
+        city.provinceAdapter.listener.onItemClick(null, row(city.provinceAdapter, "成都市"), 0);
         Intent toArea = shadowOf(city).getNextStartedActivity();
         AreaActivity area = start(AreaActivity.class, toArea);
-        area.adapter.listener.onItemClick(null, 2, 2);
+        area.adapter.listener.onItemClick(null, row(area.adapter, "武侯区"), 0);
         shadowOf(city).receiveResult(toArea, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
         shadowOf(province).receiveResult(toCity, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         shadowOf(editor).receiveResult(toProvince, shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
         idle();
-        assertTrue(texts(editor.getWindow().getDecorView()).contains("广东省深圳市南山区"));
+        assertTrue(texts(editor.getWindow().getDecorView()).contains("四川省成都市武侯区"));
         Thread.sleep(500);
         assertTrue(click(editor.getWindow().getDecorView(), "保存"));
         waitFor(editor::isFinishing);
 
         manager.pause().resume();
         waitFor(() -> texts(screen).contains("张三  13812345678"));
-        assertTrue(texts(screen).contains("广东省深圳市南山区科技园1号"));
+        assertTrue(texts(screen).contains("四川省成都市武侯区科技园1号"));
         assertTrue(click(screen, "编辑"));
         EditorAddressActivity edit = start(EditorAddressActivity.class, shadowOf(list).getNextStartedActivity());
         assertTrue(texts(edit.getWindow().getDecorView()).contains("编辑地址"));

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.databinding.ActivityConsultContentBindingImpl;
 import com.gartelor.carbon.databinding.ActivityMainBindingImpl;
+import com.gartelor.carbon.databinding.FragmentConsultBindingImpl;
 import com.gartelor.carbon.view.activities.ConsultContentActivity;
 import com.gartelor.carbon.view.activities.ForRecordActivity;
 import com.gartelor.carbon.view.activities.IntegralDetailActivity;
@@ -27,6 +28,7 @@ import com.gartelor.frame.model.carbon.entities.ReqAppEnter;
 import com.gartelor.frame.model.carbon.entities.ResNewsGets;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,13 @@ public class NewsJobsTest extends AppHost {
         return (SmartRefreshLayout) list;
     }
 
+    /** Pulls the list's layout down (or up, for more) as a user does, once the last pull has finished. */
+    static void pull(View list, boolean more) {
+        SmartRefreshLayout layout = refresher(list);
+        waitFor(() -> layout.getState() == RefreshState.None);
+        assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
+    }
+
     /** Runs one repository call and returns its answer. */
     // J14: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
     @Test
@@ -62,12 +71,14 @@ public class NewsJobsTest extends AppHost {
         assertEquals(3, news.viewModel.itemsField.get().size());
         assertTrue(news.viewModel.hasMore.get());
         waitFor(() -> texts(root).contains("低碳小贴士1"));
-        SmartRefreshLayout srl = refresher(news.adapter.recyclerView);
-        news.onLoadMoreListener.onLoadMore(srl);
+        assertEquals(View.VISIBLE, ((FragmentConsultBindingImpl) DataBindingUtil.getBinding(news.getView())).huiwuImage.getVisibility());
+        pull(news.adapter.recyclerView, true);
         waitFor(() -> news.adapter.getCount() == 22);
         assertFalse(news.viewModel.hasMore.get());
-        news.onRefreshListener.onRefresh(srl);
+        pull(news.adapter.recyclerView, false);
         waitFor(() -> news.adapter.getCount() == 20 && news.viewModel.hasMore.get());
+        pull(news.adapter.recyclerView, true);
+        waitFor(() -> news.adapter.getCount() == 22);
         assertTrue(news.adapter.recyclerView.getChildAt(1).performClick());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultContentActivity.class.getName(), next.getComponent().getClassName());
@@ -77,15 +88,14 @@ public class NewsJobsTest extends AppHost {
     // J15: content and related rows; like stores the id, undoing it removes the row
     @Test
     public void readAndLikeArticle() throws Exception {
+        app.appEnter = (AppEnter) call(cb -> app.repository.requestEnter(new ReqAppEnter(), cb));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppHost.<ActivityMainBindingImpl>binding(main).viewOne.performClick());
+        ConsultFragment news = (ConsultFragment) main.fragments.get(1);
+        waitFor(() -> news.adapter != null && news.adapter.getCount() == 20);
         signIn("13800001401");
-        ResNewsGets.Item item = new ResNewsGets.Item();
-        item.id = 1;
-        item.classId = 1;
-        item.title = "低碳生活从身边小事做起";
-        item.date = "2024-05-20";
-        item.viewNum = 320;
-        item.giveNum = 12;
-        Intent intent = new Intent(app, ConsultContentActivity.class).putExtra("item", item);
+        assertTrue(news.adapter.recyclerView.getChildAt(0).performClick());
+        Intent intent = shadowOf(main).getNextStartedActivity();
         ConsultContentActivity page = Robolectric.buildActivity(ConsultContentActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("绿色出行周活动开始啦"));
@@ -95,6 +105,9 @@ public class NewsJobsTest extends AppHost {
         assertTrue(like.performClick());
         waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_cai);
         assertEquals(13, page.newsItem.giveNum);
+        assertEquals(1, news.adapter.getItem(0).like);
+        assertTrue(HomeJobsTest.find(news.adapter.recyclerView.getChildAt(0),
+                v -> v instanceof android.widget.TextView && "13".contentEquals(((android.widget.TextView) v).getText())) != null);
         SQLiteDatabase db = LikesDatabase.getInstance(app).getReadableDatabase();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
         Thread.sleep(600);
@@ -114,10 +127,15 @@ public class NewsJobsTest extends AppHost {
         assertFalse(page.viewModel.hasMore.get());
         assertTrue(texts(page.adapter.recyclerView).contains("认养一棵树"));
         page.page = 2;
-        page.refreshListener.onRefresh(refresher(page.adapter.recyclerView));
+        pull(page.adapter.recyclerView, false);
         waitFor(() -> page.adapter.getCount() == 1 && page.page == 1);
+        call(cb -> app.repository.exchangeStoreItem(6, 1, cb));
+        pull(page.adapter.recyclerView, false);
+        waitFor(() -> page.adapter.getCount() == 2);
         assertTrue(page.adapter.recyclerView.getChildAt(0).performClick());
-        assertEquals(VirtualSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(page).getNextStartedActivity();
+        View shown = Robolectric.buildActivity(VirtualSuccessActivity.class, success).setup().get().getWindow().getDecorView();
+        assertTrue(texts(shown).containsAll(java.util.List.of("100积分", page.adapter.getItem(0).orderNo)));
     }
 
     // J23: the received points as rows; refresh reloads page 1; without the item extra the screen closes
@@ -130,9 +148,11 @@ public class NewsJobsTest extends AppHost {
         waitFor(() -> page.adapter.getCount() == 2);
         assertEquals("205", page.viewModel.total.get());
         assertTrue(texts(page.adapter.recyclerView).containsAll(java.util.List.of("新用户奖励", "每日登录")));
-        page.page = 2;
-        page.refreshListener.onRefresh(refresher(page.adapter.recyclerView));
-        waitFor(() -> page.adapter.getCount() == 2 && page.page == 1);
+        for (int pull = 0; pull < 2; pull++) {
+            page.page = 2;
+            pull(page.adapter.recyclerView, false);
+            waitFor(() -> page.adapter.getCount() == 2 && page.page == 1);
+        }
         assertFalse(page.viewModel.hasMore.get());
         assertTrue(Robolectric.buildActivity(IntegralDetailActivity.class).setup().get().isFinishing());
     }

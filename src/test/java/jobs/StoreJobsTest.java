@@ -33,6 +33,7 @@ import com.gartelor.carbon.view.activities.VirtualSuccessActivity;
 import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ForRecord;
 import com.gartelor.frame.model.carbon.entities.Store;
+import com.gartelor.frame.model.carbon.entities.StoreDetail;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -94,6 +95,16 @@ public class StoreJobsTest extends AppHost {
         waitFor(() -> texts(root).containsAll(Arrays.asList("卡券", "生活", "公益", "咖啡兑换券", "视频会员月卡", "205", "相当于植树0颗")));
         tapRow(root, "视频会员月卡");
         assertEquals(detail(2, 1).getData(), next(main).getData());
+        // each pull shows the exchange count that the server has now
+        tapRow(root, "公益");
+        waitFor(() -> texts(root).contains("认养一棵树"));
+        View list = HomeJobsTest.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("认养一棵树"));
+        for (int pull = 0; pull < 2; pull++) {
+            call(cb -> app.repository.exchangeStoreItem(6, 1, cb));
+            int exchanged = ((StoreDetail) call(cb -> app.repository.getStoreDetail(6, cb))).item.times;
+            NewsJobsTest.pull(list, false);
+            waitFor(() -> texts(NewsJobsTest.refresher(list)).contains(exchanged + "人已兑换"));
+        }
     }
 
     @Test
@@ -132,7 +143,8 @@ public class StoreJobsTest extends AppHost {
         Intent done = exchange(6, "认养一棵树", 100);
         assertEquals(VirtualSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(done.getStringExtra("order_id").length() > 0);
-        Robolectric.buildActivity(VirtualSuccessActivity.class, done).setup();
+        View success = Robolectric.buildActivity(VirtualSuccessActivity.class, done).setup().get().getWindow().getDecorView();
+        assertTrue(texts(success).containsAll(Arrays.asList("100积分", done.getStringExtra("order_id"))));
         assertEquals(105, points());
         ForRecord records = (ForRecord) call(cb -> app.repository.fetchRecords(1, 20, cb));
         assertEquals(done.getStringExtra("order_id"), records.items.get(0).orderNo);

@@ -16,9 +16,13 @@ import com.gartelor.carbon.viewmodels.ConsultFragmentViewModel;
 import com.gartelor.carbon.viewmodels.MainFragmentViewModel;
 import com.gartelor.frame.adapter.RecyclerViewAdapter;
 import com.gartelor.frame.model.carbon.DownLoad;
+import com.gartelor.frame.model.carbon.entities.ForRecord;
 import com.gartelor.frame.model.carbon.entities.ReqServerGetLink;
+import com.gartelor.frame.model.carbon.entities.ResProductExchange;
 import com.gartelor.frame.model.carbon.entities.ResServerGets;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import app.observers.MainLinkObserver;
@@ -71,11 +75,17 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
             case 0: {
                 ForRecordActivity forRecordActivity = (ForRecordActivity) this.target;
                 // Only type 1 records open VirtualSuccessActivity, with orderNo sent as
-                // "order_id". Other types ignore the click.
+                // "order_id" and the order's values as "info". Other types ignore the click.
                 if (forRecordActivity.adapter.items.get(i11).type == 1) {
                     String str = forRecordActivity.adapter.items.get(i11).orderNo;
+                    ForRecord.Item item = forRecordActivity.adapter.items.get(i11);
+                    ResProductExchange.Info info = new ResProductExchange.Info();
+                    info.integral = item.integral;
+                    info.orderNo = item.orderNo;
+                    info.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(item.time));
                     Intent intent = new Intent(forRecordActivity, VirtualSuccessActivity.class);
                     intent.putExtra("order_id", str);
+                    intent.putExtra("info", info);
                     forRecordActivity.startActivity(intent);
                 }
                 return;

@@ -33,7 +33,7 @@ import com.gartelor.frame.model.carbon.entities.ResProductGetCategory;
 import com.gartelor.frame.model.carbon.entities.ResUserRegister;
 import com.gartelor.frame.model.carbon.entities.UserInfo;
 
-import app.display.LikesDatabase;
+import app.storage.DataStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +73,15 @@ public final class SwitchObserver2 implements Observer{
                 ResProductExchange.Info info=(ResProductExchange.Info) t;
                 int i2=confirmVirtualActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(confirmVirtualActivity);
-                // A non-null result wins and its order number goes out under "order_id". Otherwise
+                // A non-null result wins: its order number goes out under "order_id", the order
+                // under "info". Otherwise
                 // the failure screen opens only when the view model holds a non-empty error, so
                 // null info with no error does nothing.
                 if (info != null) {
                     String orderNo = info.orderNo;
                     Intent intent = new Intent(confirmVirtualActivity, VirtualSuccessActivity.class);
                     intent.putExtra("order_id", orderNo);
+                    intent.putExtra("info", info);
                     confirmVirtualActivity.startActivity(intent);
                 } else if (!TextUtils.isEmpty(confirmVirtualActivity.viewModel.remark)) {
                     String errorMsg = confirmVirtualActivity.viewModel.remark;
@@ -100,7 +102,7 @@ public final class SwitchObserver2 implements Observer{
                 if (bool) {
                     // The like state is saved before it is read back, so the icon reflects the
                     // stored state.
-                    LikesDatabase.getInstance(consultContentActivity).saveLike(consultContentActivity.newsItem);
+                    DataStore.getInstance().saveLike(consultContentActivity.newsItem);
                     // Only like == 1 gives the dianzan_cai icon with black text; any other value
                     // gives dianzan_hui with grey text at 175,175,175.
                     if (consultContentActivity.newsItem.like == 1) {

@@ -1,6 +1,5 @@
 package app.display;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -91,17 +90,6 @@ public class LikesDatabase extends SQLiteOpenHelper {
             }
         }
         cursor.close();
-    }
-
-    /** Stores the item's like state: its id is in the table exactly when like is 1. */
-    public void saveLike(ResNewsGets.Item item) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.delete("likes", "id = ?", new String[]{String.valueOf(item.id)});
-        if (item.like == 1) {
-            ContentValues values = new ContentValues();
-            values.put("id", item.id);
-            db.insert("likes", null, values);
-        }
     }
 
     @Override

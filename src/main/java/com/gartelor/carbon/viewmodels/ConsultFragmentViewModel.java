@@ -33,8 +33,6 @@ public class ConsultFragmentViewModel extends BaseViewModel {
 
     public AppEnter.Active active;
 
-    public ObservableBoolean showActive = new ObservableBoolean(false);
-
     public Page pageRequest;
 
     public MutableLiveData<List<ResNewsGets.Item>> loadedItems = new MutableLiveData<>();
@@ -47,6 +45,9 @@ public class ConsultFragmentViewModel extends BaseViewModel {
     public ObservableField<List<ResNewsGets.Item>> itemsField = new ObservableField<>();
 
     public ObservableBoolean loading = new ObservableBoolean(false);
+
+    /** The active banner's visibility: the same value that the layout reads as loading. */
+    public ObservableBoolean showActive = loading;
 
     public ConsultFragmentViewModel(@NonNull Application application) {
         super(application);

@@ -10,6 +10,7 @@ import com.gartelor.carbon.R;
 import com.gartelor.carbon.utils.ViewBindUtil;
 import com.gartelor.carbon.viewmodels.VirtualSuccessViewModel;
 import com.gartelor.frame.BaseActivity;
+import com.gartelor.frame.model.carbon.entities.ResProductExchange;
 
 import app.binding.BindingVariables;
 
@@ -44,6 +45,13 @@ public class VirtualSuccessActivity extends BaseActivity implements StatusBarCon
         }
         if (TextUtils.isEmpty(orderId)) {
             finish();
+            return;
+        }
+        ResProductExchange.Info info = intent.getParcelableExtra("info");
+        if (info != null) {
+            viewModel.pointsText.set(info.integral + "积分");
+            viewModel.dateText.set(info.createTime);
+            viewModel.orderNo.set(info.orderNo);
         }
 
     }
