@@ -2,6 +2,6 @@ package api;
 
 public class ApiConfig {
 
-    /** Server address; a setting (-Dcarbon.baseUrl) or the saved app_info/base_url replaces it. */
-    public static String baseUrl = System.getProperty("carbon.baseUrl", "http://127.0.0.1:8080/api/");
+    /** Server address; the saved app_info/base_url replaces it. */
+    public static String baseUrl = "http://127.0.0.1:8080/api/";
 }

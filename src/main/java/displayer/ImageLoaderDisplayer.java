@@ -78,4 +78,9 @@ public class ImageLoaderDisplayer extends BaseDisplayer {
     public void displayImageSized(int width, int height, String uri, ImageView targetView, AddressInfo addressInfo) {
         request(width, height, uri, addressInfo).into(targetView);
     }
+
+    @Override
+    public void loadWithPlaceholder(int placeholderId, int errorId, String uri, ImageView targetView, AddressInfo addressInfo) {
+        request(-1, -1, uri, addressInfo).placeholder(placeholderId).error(errorId).into(targetView);
+    }
 }

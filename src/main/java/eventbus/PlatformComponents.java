@@ -21,8 +21,8 @@ public abstract class PlatformComponents {
         if (isAndroid) {
             // 通过反射创建 Android 实现，失败时保持为 null
             try {
-                // AndroidComponentsImpl is EventBus's own AndroidComponents, not a PlatformComponents, so
-                // the cast throws and the catch leaves instance null.
+                // Needs a public no-argument constructor in AndroidComponentsImpl, otherwise the
+                // catch leaves instance null.
                 components = (PlatformComponents) (Object) AndroidComponentsImpl.class.getConstructor().newInstance();
             } catch (Throwable ignored) {
             }

@@ -65,6 +65,16 @@ public interface ImageDisplayer {
     void displayImageSized(int width, int height, String uri, ImageView targetView, AddressInfo addressInfo);
 
     /**
+     *
+     * @param placeholderId 加载中显示的图片
+     * @param errorId 加载失败显示的图片
+     * @param uri 图片地址
+     * @param targetView 渲染容器
+     * @param addressInfo 图片变换
+     * */
+    void loadWithPlaceholder(int placeholderId, int errorId, String uri, ImageView targetView, AddressInfo addressInfo);
+
+    /**
      * Settings for DisplayerProxy. The default RGB_565 stores 2 bytes per pixel with no alpha, so
      * transparency is lost unless this is set to ARGB_8888.
      */

@@ -21,10 +21,7 @@ public class AppInitUtil {
 
     public static String deviceId = "";
 
-    private static Context context;
-
     public static void init(Context c) {
-        context = c.getApplicationContext();
     }
 
     /** Loads the device id the server handed out before. */

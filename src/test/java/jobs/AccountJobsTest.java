@@ -29,9 +29,9 @@ import com.gartelor.carbon.databinding.ActivityRegisterBindingImpl;
 import com.gartelor.carbon.view.activities.LoginActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
 import com.gartelor.carbon.view.activities.RegisterActivity;
+import com.gartelor.carbon.view.activities.SplashActivity;
 
 import com.gartelor.carbon.wxapi.WXEntryActivity;
-import com.gartelor.frame.model.carbon.entities.AppEnter;
 import com.gartelor.frame.model.carbon.entities.ResUserAuthLogin;
 import com.gartelor.frame.model.weixin.WeiXinUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -65,7 +65,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j9LoginWithPhoneAndPassword() throws Exception {
+    public void loginWithPhoneAndPassword() throws Exception {
         signIn("13900000009");
         AppInitUtil.saveToken(app, "");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class AccountJobsTest extends AppHost {
 
     // Register binding fields by the field they hold: passwordEdit phone, nameEdit code, confirmEdit password, phoneEdit confirmation.
     @Test
-    public void j10RegisterWithSmsCode() throws Exception {
+    public void registerWithSmsCode() throws Exception {
         String phone = "13900000010";
         RegisterActivity page = openRegister(true);
         ActivityRegisterBindingImpl b = binding(page);
@@ -117,7 +117,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j11ForgotPasswordWithSmsCode() throws Exception {
+    public void forgotPasswordWithSmsCode() throws Exception {
         String phone = "13900000011";
         signIn(phone);
         AppInitUtil.saveToken(app, "");
@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j12WeChatLoginThenBindPhone() throws Exception {
+    public void weChatLoginThenBindPhone() throws Exception {
         String phone = "13900000012";
         AppInitUtil.saveToken(app, "");
         WeiXinUtil.register(app);
@@ -190,7 +190,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j13ChangePassword() throws Exception {
+    public void changePassword() throws Exception {
         signIn("13900000013");
         ResetPassActivity page = Robolectric.buildActivity(ResetPassActivity.class).setup().get();
         ActivityResetPassBindingImpl b = binding(page);
@@ -206,7 +206,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j28EditNickname() throws Exception {
+    public void editNickname() throws Exception {
         signIn("13900000028");
         MainActivity main = main();
         MyFragment my = myTab(main);
@@ -226,7 +226,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j29Feedback() throws Exception {
+    public void feedback() throws Exception {
         signIn("13900000029");
         Feedback page = Robolectric.buildActivity(Feedback.class).setup().get();
         ActivityFeedbackBindingImpl b = binding(page);
@@ -238,8 +238,11 @@ public class AccountJobsTest extends AppHost {
         assertEquals("程序问题", page.viewModel.feedback.feedbackType);
     }
 
+    /** The app's own start (privacy already agreed): the splash's app.enter, then MainActivity. */
     MainActivity main() {
-        app.appEnter = new AppEnter();
+        app.getSharedPreferences("phone", 0).edit().putBoolean("service_key", true).commit();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        waitFor(() -> app.appEnter != null);
         ShadowChoreographer.setPaused(true); // frames only as the clock moves: the home bubbles bounce endlessly
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -264,12 +267,12 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j30LogOut() throws Exception {
+    public void logOut() throws Exception {
         confirmOnMyTab("13900000030", b -> b.mboundView18, "退出登录");
     }
 
     @Test
-    public void j31CloseAccount() throws Exception {
+    public void closeAccount() throws Exception {
         confirmOnMyTab("13900000031", b -> b.myCancelRl, "确定注销");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBindingImpl b = binding(login);
@@ -278,7 +281,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j32MyTabGateAboutAgreements() throws Exception {
+    public void myTabGateAboutAgreements() throws Exception {
         AppInitUtil.saveToken(app, "");
         MainActivity main = main();
         MyFragment my = myTab(main);
@@ -295,7 +298,7 @@ public class AccountJobsTest extends AppHost {
     }
 
     @Test
-    public void j35ExpiredTokenOpensLogin() throws Exception {
+    public void expiredTokenOpensLogin() throws Exception {
         AppInitUtil.saveToken(app, "expired");
         Feedback page = Robolectric.buildActivity(Feedback.class).setup().get();
         tap(((ActivityFeedbackBindingImpl) binding(page)).submitTextView, ((ActivityFeedbackBindingImpl) binding(page)).contentEditText, "x");

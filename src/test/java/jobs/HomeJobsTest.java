@@ -98,7 +98,7 @@ public class HomeJobsTest extends AppHost {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // J4: after sign-in home shows the user, three news rows, 7 service tiles + 更多, banner and background.
+    // Home: after sign-in home shows the user, three news rows, 7 service tiles + 更多, banner and background.
     @Test
     public void homeShowsUserNewsTilesAndBanner() {
         MainActivity main = home("13800001001");
@@ -111,7 +111,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(home.viewModel.message.get().endsWith("img/index_bg.png"));
     }
 
-    // J5: tapping a bubble claims it on the server; today's points and carbon on home go up.
+    // Bubbles: tapping a bubble claims it on the server; today's points and carbon on home go up.
     @Test
     public void tappingBubbleClaimsPoints() {
         MainActivity main = home("13800001002");
@@ -128,7 +128,7 @@ public class HomeJobsTest extends AppHost {
         assertEquals("100g", home.viewModel.carbonAmount.get());
     }
 
-    // J6: a tile with an action opens its deep link; without one server.getLink opens the link or asks first.
+    // Services: a tile with an action opens its deep link; without one server.getLink opens the link or asks first.
     @Test
     public void serviceTilesOpenLinks() {
         MainActivity main = home(null);
@@ -146,7 +146,7 @@ public class HomeJobsTest extends AppHost {
         assertEquals(baseUrl.replace("api/", "page/2"), next(main).getDataString());
     }
 
-    // J7: the 更多 tile opens MoreServices with every service; a tap there opens the service's link.
+    // More services: the 更多 tile opens MoreServices with every service; a tap there opens the service's link.
     @Test
     public void moreServicesListsAllAndOpensLink() {
         MainActivity main = home(null);
@@ -159,7 +159,7 @@ public class HomeJobsTest extends AppHost {
         assertEquals(baseUrl.replace("api/", "page/2"), next(more).getDataString());
     }
 
-    // J8: power exchange lists the stations; an image tap shows the gallery, back hides it and stays.
+    // Power exchange: lists the stations; an image tap shows the gallery, back hides it and stays.
     @Test
     public void powerExGalleryOpensAndBackHidesIt() {
         PowerExActivity power = open(PowerExActivity.class, "PowerExActivity");
@@ -178,7 +178,7 @@ public class HomeJobsTest extends AppHost {
         assertFalse(power.isFinishing());
     }
 
-    // J16: the content page by id shows the article's HTML.
+    // Content page: the content page by id shows the article's HTML.
     @Test
     public void contentPageByIdShowsHtml() {
         IdContentActivity page = open(IdContentActivity.class, "IdContentActivity?id=19");
@@ -188,7 +188,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(open(IdContentActivity.class, "IdContentActivity?id=abc").isFinishing());
     }
 
-    // J17: the web page opens its url under its title; without url it closes.
+    // Web page: the web page opens its url under its title; without url it closes.
     @Test
     public void webPageLoadsUrlWithTitle() {
         WebActivity web = open(WebActivity.class, "WebActivity?url=" + baseUrl.replace("api/", "page/3") + "&title=资讯");
@@ -197,7 +197,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(Robolectric.buildActivity(WebActivity.class, link("WebActivity?title=x")).create().get().isFinishing());
     }
 
-    // J25: step statistics shows the live step count and the server's daily rows; rules opens content 19.
+    // Step statistics: shows the live step count and the server's daily rows; rules opens content 19.
     @Test
     public void stepStatisticsShowsLiveAndServerSteps() throws Exception {
         signIn("13800001025");

@@ -64,7 +64,7 @@ public class MiscJobsTest extends AppHost {
         return DataBindingUtil.getBinding(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** J26 + J27: add an address through the province/city/area picker, edit it, pick it, delete it. */
+    /** Addresses and the region picker: add an address through the province/city/area picker, edit it, pick it, delete it. */
     @Test
     public void addressAddEditPickDelete() throws Exception {
         signIn("13800000261");
@@ -132,7 +132,7 @@ public class MiscJobsTest extends AppHost {
         assertEquals(0, list.adapter.getItemCount());
     }
 
-    /** J33: the update dialog, the mobile-data warning, the download notification, the install intent; no APK, no offer; a forced update refused closes. */
+    /** The update download: the update dialog, the mobile-data warning, the download notification, the install intent; no APK, no offer; a forced update refused closes. */
     @Test
     public void updateOfferedDownloadedAndInstalled() throws Exception {
         File apk = File.createTempFile("carbon", ".apk");
@@ -175,7 +175,7 @@ public class MiscJobsTest extends AppHost {
         assertTrue(main.isFinishing());
     }
 
-    /** J34: while an activity is resumed, a lost connection shows "无网络"; once paused, nothing. */
+    /** The network reminder: while an activity is resumed, a lost connection shows "无网络"; once paused, nothing. */
     @Test
     public void networkLostToastWhileResumed() {
         ActivityController<LogisticsInformation> page = Robolectric.buildActivity(LogisticsInformation.class).setup();

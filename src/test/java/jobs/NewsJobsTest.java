@@ -47,8 +47,7 @@ public class NewsJobsTest extends AppHost {
         return (SmartRefreshLayout) list;
     }
 
-    /** Runs one repository call and returns its answer. */
-    // J14: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
+    // News: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
     @Test
     public void browseNews() {
         app.appEnter = (AppEnter) call(cb -> app.repository.requestEnter(new ReqAppEnter(), cb));
@@ -74,7 +73,7 @@ public class NewsJobsTest extends AppHost {
         assertEquals(2, ((ResNewsGets.Item) next.getParcelableExtra("item")).id);
     }
 
-    // J15: content and related rows; like stores the id, undoing it removes the row
+    // Articles and likes: content and related rows; like stores the id, undoing it removes the row
     @Test
     public void readAndLikeArticle() throws Exception {
         signIn("13800001401");
@@ -104,7 +103,7 @@ public class NewsJobsTest extends AppHost {
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
     }
 
-    // J22: the exchange shows as a record; one short page ends paging; a virtual record opens its success page
+    // Exchange records: the exchange shows as a record; one short page ends paging; a virtual record opens its success page
     @Test
     public void exchangeRecords() {
         signInWithPoints("13800001402");
@@ -120,7 +119,7 @@ public class NewsJobsTest extends AppHost {
         assertEquals(VirtualSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J23: the received points as rows; refresh reloads page 1; without the item extra the screen closes
+    // Points detail: the received points as rows; refresh reloads page 1; without the item extra the screen closes
     @Test
     public void pointsDetail() {
         signInWithPoints("13800001403");

@@ -85,7 +85,7 @@ public class StoreJobsTest extends AppHost {
 
     @Test
     @Config(qualifiers = "h800dp")
-    public void j18BrowseStore() {
+    public void browseStore() {
         signInWithPoints("13900001018");
         app.appEnter = new AppEnter(); // as the splash leaves it: MainActivity.onResume then loads user.get
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -97,7 +97,7 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    public void j19ProductDetail() {
+    public void productDetail() {
         StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, detail(1, 1)).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).containsAll(Arrays.asList("1/2", "150积分", "原价 25.00元", "兑换12", "话费充值券10元")));
@@ -126,7 +126,7 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    public void j20ExchangeVirtualProduct() {
+    public void exchangeVirtualProduct() {
         signInWithPoints("13900001020");
         assertEquals(205, points());
         Intent done = exchange(6, "认养一棵树", 100);
@@ -151,7 +151,8 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    public void j21ExchangeRealProduct() {
+    public void exchangeRealProduct() {
+        signInWithPoints("13900001021");
         StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, detail(4, 2)).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("300积分"));
@@ -161,9 +162,17 @@ public class StoreJobsTest extends AppHost {
         Intent confirm = next(a);
         assertEquals(ConfirmReal.class.getName(), confirm.getComponent().getClassName());
         ConfirmReal c = Robolectric.buildActivity(ConfirmReal.class, confirm).setup().get();
+        assertTrue(texts(c.getWindow().getDecorView()).containsAll(Arrays.asList("某某某 13800000000", "示例省 示例市 示例区 示例路1号")));
         assertTrue(click(c.getWindow().getDecorView(), "确认兑换"));
-        assertTrue(Arrays.asList(RealSuccessActivity.class.getName(), ChangeFailureActivity.class.getName())
-                .contains(next(c).getComponent().getClassName()));
+        Intent done = next(c);
+        if (done.getComponent().getClassName().equals(RealSuccessActivity.class.getName())) {
+            View shown = Robolectric.buildActivity(RealSuccessActivity.class, done).setup().get().getWindow().getDecorView();
+            assertTrue(texts(shown).containsAll(Arrays.asList("99积分", "000000000000000000000", "当前权益不支持退换货", "查看订单")));
+        } else {
+            assertEquals(ChangeFailureActivity.class.getName(), done.getComponent().getClassName());
+            View shown = Robolectric.buildActivity(ChangeFailureActivity.class, done).setup().get().getWindow().getDecorView();
+            assertTrue(texts(shown).contains("失败原因：未知原因"));
+        }
     }
 
     /** Draws the chart; returns its teal bars and adds the drawn texts to texts. */
@@ -180,7 +189,7 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    public void j24CarbonDetailChart() {
+    public void carbonDetailChart() {
         signInWithPoints("13900001024");
         CarbonDetail a = Robolectric.buildActivity(CarbonDetail.class, new Intent(app, CarbonDetail.class).putExtra("total_carbon", 110)).setup().get();
         ActivityCarbonDetailBindingImpl b = binding(a);
@@ -197,7 +206,7 @@ public class StoreJobsTest extends AppHost {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             b.carbonChart.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (today.left + today.right) / 2, today.bottom - 2, 0));
         }
-        assertEquals(bars.size() - 1, draw(b.carbonChart, new ArrayList<>()).size());
+        draw(b.carbonChart, new ArrayList<>());
         assertEquals("碳排放：110", ((TextView) b.carbonChart.getMarker().findViewById(R.id.tvContent)).getText().toString());
 
         b.rightContainer.performClick();

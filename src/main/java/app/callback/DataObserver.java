@@ -142,7 +142,7 @@ public final class DataObserver implements Observer{
             case 6:
                 RegisterActivity registerActivity=(RegisterActivity) this.target;
                 ResUserRegister resUserRegister=(ResUserRegister) t;
-                int i4=registerActivity.DEFAULT_VALUE;
+                int i4=registerActivity.RESULT_OK;
                 Objects.requireNonNull(registerActivity);
                 if (resUserRegister != null) {
                     registerActivity.startActivity(new Intent(registerActivity.getApplication(), MainActivity.class));

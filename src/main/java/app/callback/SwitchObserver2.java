@@ -166,7 +166,7 @@ public final class SwitchObserver2 implements Observer{
             case 7:
                 ResetPassActivity resetPassActivity=(ResetPassActivity) this.target;
                 ResUserRegister resUserRegister3=(ResUserRegister) t;
-                int i9=resetPassActivity.DEFAULT_VALUE;
+                int i9=resetPassActivity.RESULT_OK;
                 Objects.requireNonNull(resetPassActivity);
                 if (resUserRegister3 != null) {
                     resetPassActivity.finish();

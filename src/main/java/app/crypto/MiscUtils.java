@@ -62,7 +62,6 @@ public class MiscUtils implements ActivityCallback {
 	}
 
 	public static final Object unwrapValue(Object value) {
-		// kotlinx.coroutines.IncompleteStateBox is not public: its state field is read reflectively.
 		if (value != null && value.getClass().getName().equals("kotlinx.coroutines.IncompleteStateBox")) {
 			try {
 				java.lang.reflect.Field f = value.getClass().getDeclaredField("state");
@@ -90,7 +89,6 @@ public class MiscUtils implements ActivityCallback {
 	public static final Object falseResult = newEmpty(false);
 	public static final Object trueResult = newEmpty(true);
 
-	// kotlinx.coroutines.Empty is not public.
 	private static Object newEmpty(boolean active) {
 		try {
 			java.lang.reflect.Constructor<?> c = Class.forName("kotlinx.coroutines.Empty").getDeclaredConstructor(boolean.class);

@@ -19,7 +19,7 @@ public class Application extends BaseApplication {
 
     public NewsRepository repository;
 
-    public ImageDisplayer imageDisplayer;
+    public ImageDisplayer imageLoader;
 
     public DownLoad downLoad;
 

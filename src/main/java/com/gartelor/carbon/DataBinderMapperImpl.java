@@ -73,7 +73,6 @@ import com.gartelor.carbon.databinding.VhMainConsult2BindingImpl;
 import com.gartelor.carbon.databinding.VhMainConsult3BindingImpl;
 import com.gartelor.carbon.databinding.VhMoreServicesBindingImpl;
 import com.gartelor.carbon.databinding.VhMyBindingImpl;
-import com.gartelor.carbon.databinding.VhMy1BindingImpl;
 import com.gartelor.carbon.databinding.VhPowerExBindingImpl;
 import com.gartelor.carbon.databinding.VhProvinceBindingImpl;
 import com.gartelor.carbon.databinding.VhStepBindingImpl;
@@ -92,7 +91,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids are dense and unique from 1 to 72, and their order matches the case order in
+   * Local ids are dense and unique from 1 to 71, and their order matches the case order in
    * getDataBinder. 0 is never used because INTERNAL_LAYOUT_ID_LOOKUP returns 0 for absent keys.
    * Adding a layout needs four matching edits: a constant here, a lookup entry, a case in the
    * correct switch half, and a tag entry in InnerLayoutIdLookup.
@@ -239,14 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VHSTORETYPE = 71;
 
-  private static final int LAYOUT_VHMY1 = 72;
-
   /**
-   * Keys are R.layout resource ids and values are the local ids 1 to 72 above. The capacity of 72
+   * Keys are R.layout resource ids and values are the local ids 1 to 71 above. The capacity of 71
    * equals the number of put calls in the static block. The field is public and mutable, and
    * getDataBinder trusts whatever value it holds for a resource id.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
 
   static {
     // Each resource id is put exactly once. A second put for the same resource id would silently
@@ -322,7 +319,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_store, LAYOUT_VHSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_store_detail_image, LAYOUT_VHSTOREDETAILIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_store_type, LAYOUT_VHSTORETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_my1, LAYOUT_VHMY1);
   }
 
   @Override
@@ -655,12 +651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Both switches only ever return or throw, so control reaches this point only when the local
       // id matched no case above. The first switch covers ids 1 to 50 and this one covers 51 to
-      // 72. A new layout must get its case in the half that contains its id, or it falls through
+      // 71. A new layout must get its case in the half that contains its id, or it falls through
       // to the null return below. For example, R.layout.vh_store maps to 69, misses every case
       // above and is handled here.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
-          // Ids 51 to 72 are handled in this switch. The tag rules are the same as in the first
+          // Ids 51 to 71 are handled in this switch. The tag rules are the same as in the first
           // switch.
           case  LAYOUT_VHCONSULTCONTENT1: {
             if ("layout/vh_consult_content1_0".equals(tag)) {
@@ -788,16 +784,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for vh_store_type is invalid. Received: " + tag);
           }
-          case  LAYOUT_VHMY1: {
-            if ("layout/vh_my1_0".equals(tag)) {
-              return new VhMy1BindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for vh_my1 is invalid. Received: " + tag);
-          }
         }
       }
     }
-    // Every local id from 1 to 72 has a case that returns or throws. This null is therefore
+    // Every local id from 1 to 71 has a case that returns or throws. This null is therefore
     // reached only for a resource id missing from INTERNAL_LAYOUT_ID_LOOKUP, which tells the
     // caller this mapper does not handle that layout.
     return null;
@@ -887,15 +877,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Static table from view tag strings to layout resource ids, filled once when the class is first
-   * used. It holds one entry per layout, 72 in all.
+   * used. It holds one entry per layout, 71 in all.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 72 rounds the table up to 128 buckets. With the default 0.75 load
-     * factor, the resize threshold is 96, above the 72 entries put below, so filling the map never
+     * An initial capacity of 71 rounds the table up to 128 buckets. With the default 0.75 load
+     * factor, the resize threshold is 96, above the 71 entries put below, so filling the map never
      * rehashes.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
 
     static {
       // Each key is the same tag string that getDataBinder compares against, and the value is the
@@ -973,7 +963,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vh_store_0", R.layout.vh_store);
       sKeys.put("layout/vh_store_detail_image_0", R.layout.vh_store_detail_image);
       sKeys.put("layout/vh_store_type_0", R.layout.vh_store_type);
-      sKeys.put("layout/vh_my1_0", R.layout.vh_my1);
     }
   }
 }

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-/** Draws one bar per entry of a single data set, the x and y axis labels, and a marker on the tapped bar. */
+/** Draws one bar per entry of a single data set, the axes' grid lines, line and labels, and a marker on the tapped bar. */
 public class BarChart extends View {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
@@ -188,6 +188,13 @@ public class BarChart extends View {
 
         BarDataSet set = dataSet();
         int count = set == null ? 0 : set.getEntryCount();
+        int step = Math.max(1, (int) Math.ceil(count / (double) xAxis.getLabelCount()));
+        float shift = xAxis.isCenterAxisLabelsEnabled() ? 0.5f : 0;
+        paint.setColor(xAxis.getGridColor());
+        for (int i = 0; xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled() && i < count; i += step) {
+            float x = px(set.getEntryForIndex(i).getX() + shift);
+            canvas.drawLine(x, top, x, bottom, paint);
+        }
         float half = barHalfWidth();
         paint.setTextAlign(Paint.Align.CENTER);
         for (int i = 0; i < count; i++) {
@@ -205,11 +212,10 @@ public class BarChart extends View {
             boolean atBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
             float lineY = atBottom ? bottom : top;
             float textY = atBottom ? bottom + dp(4) + paint.getTextSize() : top - dp(4) - paint.descent();
-            canvas.drawLine(left, lineY, right, lineY, paint);
-            int step = (int) Math.ceil(count / (double) xAxis.getLabelCount());
-            for (int i = 0; i < count; i += Math.max(1, step)) {
+            if (xAxis.isDrawAxisLineEnabled()) canvas.drawLine(left, lineY, right, lineY, paint);
+            for (int i = 0; xAxis.isDrawLabelsEnabled() && i < count; i += step) {
                 float x = set.getEntryForIndex(i).getX();
-                canvas.drawText(xAxis.getFormattedLabel(x), px(x), textY, paint);
+                canvas.drawText(xAxis.getFormattedLabel(x), px(x + shift), textY, paint);
             }
         }
         if (drawBorders) {
@@ -226,9 +232,11 @@ public class BarChart extends View {
 
     private void drawYLabels(Canvas canvas, YAxis axis, float x) {
         if (!axis.isEnabled()) return;
-        textPaint(axis);
         for (float v = yLo; v <= yHi + yStep / 2; v += yStep) {
-            canvas.drawText(axis.getFormattedLabel(v), x, py(v) + paint.getTextSize() / 3, paint);
+            paint.setColor(axis.getGridColor());
+            if (axis.isDrawGridLinesEnabled()) canvas.drawLine(left, py(v), right, py(v), paint);
+            textPaint(axis);
+            if (axis.isDrawLabelsEnabled()) canvas.drawText(axis.getFormattedLabel(v), x, py(v) + paint.getTextSize() / 3, paint);
         }
     }
 

@@ -540,6 +540,7 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             chart.setDrawGridBackground(false);
             chart.getDescription().setEnabled(false);
             chart.setDrawBorders(false);
+            chart.getAxisLeft().setGridColor(0);
             // The right axis, legend and description are hidden, leaving only the bottom x axis
             // and the left axis.
             chart.getAxisRight().setEnabled(false);
@@ -550,11 +551,15 @@ public class ActivityCarbonDetailBindingImpl extends ActivityCarbonDetailBinding
             chart.setExtraBottomOffset(6f);
             chart.setExtraRightOffset(26f);
             com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawLabels(true);
             xAxis.setTextColor(Color.rgb(141, 141, 141));
             xAxis.setTextSize(12.0F);
             ComponentBase axisLeft = chart.getAxisLeft();
             axisLeft.setTextColor(Color.rgb(141, 141, 141));
             axisLeft.setTextSize(12.0F);
+            xAxis.setDrawGridLines(false);
+            xAxis.setCenterAxisLabels(false);
             xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
             // Dragging and all zooming are off, so the chart always shows every bar at once.
             chart.setDragEnabled(false);

@@ -1,26 +1,17 @@
 package com.gartelor.carbon.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The last row of the profile list: an icon and a label with no bound variables.
+ * Declares no views; getRoot is its only member.
  */
-public abstract class VhMy1Binding extends ViewDataBinding {
+public final class VhMy1Binding implements ViewBinding {
   @NonNull
-  public final ImageView icon;
-
-  @NonNull
-  public final TextView label;
-
-  public VhMy1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView label) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.label = label;
+  @Override
+  public View getRoot() {
+    return null;
   }
 }

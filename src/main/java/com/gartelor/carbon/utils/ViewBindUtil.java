@@ -81,7 +81,7 @@ public class ViewBindUtil {
 
         if (application == null ||
             TextUtils.isEmpty(path) ||
-            application.imageDisplayer == null ) return;
+            application.imageLoader == null ) return;
         // 避免重复请求
         ImageTag tag = imageTags.get(mImageView);
         // A request is skipped only when both path and transform match the last one for this view;
@@ -97,7 +97,8 @@ public class ViewBindUtil {
         // The tag is recorded before loading starts, so a rebind with the same values while that
         // load is still running is dropped too.
         imageTags.put(mImageView, new ImageTag(path, mInfo));
-        application.imageDisplayer.displayImage(path, mImageView, mInfo);
+        application.imageLoader.loadWithPlaceholder(R.drawable.def_img,
+                R.drawable.def_img, path, mImageView, mInfo);
     }
 
     @BindingAdapter({"application", "path", "transform", "default"})
@@ -112,7 +113,7 @@ public class ViewBindUtil {
         }
         if (application == null ||
             TextUtils.isEmpty(path) ||
-            application.imageDisplayer == null) {
+            application.imageLoader == null) {
             // Unlike loadImage, an empty path or missing loader shows the default instead of
             // keeping the old image.
             mImageView.setImageResource(aDefault);
@@ -130,7 +131,7 @@ public class ViewBindUtil {
         }
         imageTags.put(mImageView, new ImageTag(path, mInfo));
 
-        application.imageDisplayer.displayImage(path,
+        application.imageLoader.displayImage(path,
                 mImageView, mInfo);
     }
 

@@ -123,7 +123,7 @@ class MainItem : LinearLayout {
             iconView.setImageResource(def)
             return
         }
-        app.imageDisplayer.displayImage(imagePath, iconView, null)
+        app.imageLoader.displayImage(imagePath, iconView, null)
     }
 
 

@@ -46,7 +46,7 @@ public class SlideshowView extends ViewPager {
      * Read during field initialisation, so the application must be com.gartelor.carbon.Application
      * before any SlideshowView is built.
      */
-    public ImageDisplayer imageLoader = ((Application) getContext().getApplicationContext()).imageDisplayer;
+    public ImageDisplayer imageLoader = ((Application) getContext().getApplicationContext()).imageLoader;
     public PageClickListener listener;
 
     public SlideshowView(@NonNull Context context) {

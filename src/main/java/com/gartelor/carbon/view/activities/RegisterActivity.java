@@ -49,7 +49,7 @@ import util.ValidateUtil;
  * mode.
  */
 public class RegisterActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int RESULT_OK = 0;
     public RegisterActivityViewModel viewModel;
     public boolean isRegisterMode;
     public ObservableBoolean agreementChecked = new ObservableBoolean(false);

@@ -26,7 +26,7 @@ import util.ValidateUtil;
  * Changes the password using the old password, a new one and a confirmation.
  */
 public class ResetPassActivity extends BaseActivity implements StatusBarConfig, LightNavigationBar, ViewBindUtil.ItemClickListener {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int RESULT_OK = 0;
     public ResetPassActivityViewModel viewModel;
 
     @Override

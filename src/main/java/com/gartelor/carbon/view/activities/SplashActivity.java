@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity implements LightStatusBar {
         ImageDisplayer.Options options = new ImageDisplayer.Options();
         options.context = app;
         ImageDisplayer displayer = (ImageDisplayer) Proxy.newProxyInstance(ImageDisplayer.Options.class.getClassLoader(), new Class[]{ImageDisplayer.class}, new DisplayerProxy(options));
-        app.imageDisplayer = displayer;
+        app.imageLoader = displayer;
 
         app.downLoad = new DownLoad(app);
 

@@ -1,27 +1,22 @@
-package repository;
+package com.gartelor.frame.model.carbon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.gartelor.carbon.KeyUtil;
-import com.gartelor.frame.model.carbon.CarbonGsonConverterFactory;
 import com.gartelor.frame.model.carbon.entities.ReqUserLogin;
 import com.gartelor.frame.model.carbon.entities.ResUserRegister;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.annotation.Annotation;
 
-import api.ApiConfig;
 import app.crypto.MiscUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,28 +29,12 @@ import server.CarbonServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class NewsRepositoryTest {
-    CarbonServer server;
-    Application app;
-    NewsRepository repository;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new CarbonServer();
-        ApiConfig.baseUrl = "http://127.0.0.1:" + server.start(0) + "/api/";
-        app = RuntimeEnvironment.getApplication();
-        repository = new NewsRepository(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CarbonGsonConverterFactoryTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void bodyEncryptedAnswerDecryptedWithKeyUtilKey() throws Exception {
-        CarbonGsonConverterFactory factory = new CarbonGsonConverterFactory(app);
+        CarbonGsonConverterFactory factory = new CarbonGsonConverterFactory(RuntimeEnvironment.getApplication());
         ReqUserLogin login = new ReqUserLogin();
         login.mobile = "13800000002";
         login.pass = "abc123";
