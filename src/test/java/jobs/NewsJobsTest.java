@@ -56,8 +56,7 @@ public class NewsJobsTest extends AppHost {
         assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
     }
 
-    /** Runs one repository call and returns its answer. */
-    // J14: carousel, hot list, 20 rows, load more reaches the short last page, refresh = page 1, tap opens the article
+    // News: carousel, banner, hot list, 20 rows; pulls load the short last page, page 1 again, then more again; tap opens the article
     @Test
     public void browseNews() {
         app.appEnter = (AppEnter) call(cb -> app.repository.requestEnter(new ReqAppEnter(), cb));
@@ -85,7 +84,7 @@ public class NewsJobsTest extends AppHost {
         assertEquals(2, ((ResNewsGets.Item) next.getParcelableExtra("item")).id);
     }
 
-    // J15: content and related rows; like stores the id, undoing it removes the row
+    // Articles and likes: opened from the list, content and related rows; a like stores the id and shows in the list, undoing it removes the row
     @Test
     public void readAndLikeArticle() throws Exception {
         app.appEnter = (AppEnter) call(cb -> app.repository.requestEnter(new ReqAppEnter(), cb));
@@ -117,7 +116,7 @@ public class NewsJobsTest extends AppHost {
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
     }
 
-    // J22: the exchange shows as a record; one short page ends paging; a virtual record opens its success page
+    // Exchange records: the exchange shows as a record; one short page ends paging; two pulls show the server's records; a virtual record opens its success page with the order's values
     @Test
     public void exchangeRecords() {
         signInWithPoints("13800001402");
@@ -138,7 +137,7 @@ public class NewsJobsTest extends AppHost {
         assertTrue(texts(shown).containsAll(java.util.List.of("100积分", page.adapter.getItem(0).orderNo)));
     }
 
-    // J23: the received points as rows; refresh reloads page 1; without the item extra the screen closes
+    // Points detail: the received points as rows; each of two pulls reloads page 1; without the item extra the screen closes
     @Test
     public void pointsDetail() {
         signInWithPoints("13800001403");

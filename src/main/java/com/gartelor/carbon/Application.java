@@ -31,7 +31,7 @@ public class Application extends BaseApplication {
 
     public NewsRepository repository;
 
-    public ImageDisplayer imageDisplayer;
+    public ImageDisplayer imageLoader;
 
     public DownLoad downLoad;
 
