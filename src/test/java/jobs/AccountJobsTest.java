@@ -47,7 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import util.AppInitUtil;
 
@@ -64,12 +67,20 @@ public class AccountJobsTest extends AppHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The hints that the fields show, in order. */
+    static List<String> hints(TextView... fields) {
+        return Arrays.stream(fields).map(f -> String.valueOf(f.getHint())).collect(Collectors.toList());
+    }
+
     @Test
     public void j9LoginWithPhoneAndPassword() throws Exception {
         signIn("13900000009");
         AppInitUtil.saveToken(app, "");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBindingImpl b = binding(login);
+        assertEquals(Arrays.asList("请输入手机号码", "请输入密码"), hints(b.accountInput, b.passwordInput));
+        assertTrue(texts(login.getWindow().getDecorView()).containsAll(Arrays.asList("登录", "忘记密码")));
+        assertOnScreen(b.mboundView1, b.passwordText, b.accountText);
         assertEquals("请输入正确的手机号码", tap(b.passwordText, b.accountInput, "1390000", b.passwordInput, "abc123"));
         assertEquals("请输入正确的密码格式", tap(b.passwordText, b.accountInput, "13900000009", b.passwordInput, "abc"));
         tap(b.passwordText, b.passwordInput, "abc124");
@@ -98,6 +109,8 @@ public class AccountJobsTest extends AppHost {
         RegisterActivity page = openRegister(true);
         ActivityRegisterBindingImpl b = binding(page);
         assertEquals("立即注册", b.agreementText.getText().toString());
+        assertEquals(Arrays.asList("请输入手机号码", "请输入验证码", "请输入密码", "请再次输入密码"), hints(b.passwordEdit, b.nameEdit, b.confirmEdit, b.phoneEdit));
+        assertOnScreen(b.mboundView1);
         assertEquals("请输入正确的手机号码", tap(b.mboundView7, b.passwordEdit, "2390000001"));
         assertEquals("请同意隐私协议", tap(b.agreementText, b.passwordEdit, phone));
         tap(b.mboundView14);
@@ -176,6 +189,9 @@ public class AccountJobsTest extends AppHost {
         assertEquals("weixin", ((ResUserAuthLogin.Item) bind.getParcelableExtra("login")).channel);
         BindUserActivity page = Robolectric.buildActivity(BindUserActivity.class, bind).setup().get();
         ActivityBindUserBindingImpl b = binding(page);
+        assertEquals(Arrays.asList("请输入手机号码", "请输入验证码", "请输入密码", "请再次输入密码"), hints(b.phoneInput, b.codeInput, b.passwordInput, b.confirmPasswordInput));
+        assertEquals("绑定手机号", b.submitText.getText().toString());
+        assertOnScreen(b.iconImage, b.submitText);
         assertEquals("请输入正确的手机号码", tap(b.submitText, b.phoneInput, "1390000001"));
         tap(b.actionText, b.phoneInput, phone);
         waitFor(() -> server.smsCode(phone, 4) != null);
@@ -231,11 +247,13 @@ public class AccountJobsTest extends AppHost {
         Feedback page = Robolectric.buildActivity(Feedback.class).setup().get();
         ActivityFeedbackBindingImpl b = binding(page);
         assertEquals("请输入反馈内容", tap(b.submitTextView));
-        tap(b.typeHintTextView);
+        assertOnScreen(b.backImageView, b.titleTextView);
+        assertEquals("其它", b.titleTextView.getText().toString());
+        tap(b.titleTextView);
         tap(b.submitTextView, b.contentEditText, "步数不准");
         waitFor(page::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("程序问题", page.viewModel.feedback.feedbackType);
+        assertEquals("其它", page.viewModel.feedback.feedbackType);
     }
 
     MainActivity main() {
@@ -251,13 +269,14 @@ public class AccountJobsTest extends AppHost {
         return (MyFragment) main.fragments.get(3);
     }
 
-    /** Signs in, opens the My tab and confirms the dialog that the given row opens. */
-    void confirmOnMyTab(String phone, Function<FragmentMyBindingImpl, View> row, String confirm) throws Exception {
+    /** Signs in, opens the My tab and confirms the dialog that the given row opens, which asks the question. */
+    void confirmOnMyTab(String phone, Function<FragmentMyBindingImpl, View> row, String question, String confirm) throws Exception {
         signIn(phone);
         MainActivity main = main();
         MyFragment my = myTab(main);
         tap(row.apply(DataBindingUtil.getBinding(my.getView())));
         Thread.sleep(510);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(question));
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
         waitFor(() -> main.currentTab.get() == 0);
         assertEquals("", AppInitUtil.getToken(app));
@@ -265,12 +284,12 @@ public class AccountJobsTest extends AppHost {
 
     @Test
     public void j30LogOut() throws Exception {
-        confirmOnMyTab("13900000030", b -> b.mboundView18, "退出登录");
+        confirmOnMyTab("13900000030", b -> b.mboundView18, "确定要退出登录吗？", "退出登录");
     }
 
     @Test
     public void j31CloseAccount() throws Exception {
-        confirmOnMyTab("13900000031", b -> b.myCancelRl, "确定注销");
+        confirmOnMyTab("13900000031", b -> b.myCancelRl, "确定要注销账号吗？", "确定注销");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBindingImpl b = binding(login);
         tap(b.passwordText, b.accountInput, "13900000031", b.passwordInput, "abc123");
@@ -285,6 +304,10 @@ public class AccountJobsTest extends AppHost {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("未登录", my.viewModel.loginText.get());
         FragmentMyBindingImpl b = DataBindingUtil.getBinding(my.getView());
+        assertTrue(texts(my.getView()).containsAll(Arrays.asList("积分明细", "碳账户", "兑换记录", "收货地址", "修改密码", "用户协议", "隐私政策", "意见反馈", "关于我们", "注销账号")));
+        for (View row : new View[] {b.myScoreRl, b.myCarbonRl, b.myScoreRuleRl, b.myAddressRl, b.myResetPassRl, b.myAgreementRl, b.myPrivacyRl, b.myFeedbackRl, b.myAboutRl, b.myCancelRl}) {
+            assertTrue(row.getHeight() > 0);
+        }
         tap(b.myAgreementRl);
         assertEquals("activity://com.gartelor.carbon/WebActivity?url=" + baseUrl + "user_agreement.html&title=用户协议",
                 shadowOf(main).getNextStartedActivity().getDataString());

@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,16 @@ public abstract class AppHost {
             }
         }
         return false;
+    }
+
+    /** Asserts that each view shows with a size and starts inside its window, as a user would see it. */
+    public static void assertOnScreen(View... views) {
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v + " at " + at[1] + ", " + v.getWidth() + "x" + v.getHeight(),
+                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] < v.getRootView().getHeight());
+        }
     }
 
     /** The texts that the views under root show, in order. */

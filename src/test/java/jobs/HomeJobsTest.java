@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartelor.carbon.R;
+import com.gartelor.carbon.databinding.ActivityMoreServicesBindingImpl;
+import com.gartelor.carbon.databinding.ActivityPowerexBindingImpl;
+import com.gartelor.carbon.databinding.ActivityStepStatisticalBindingImpl;
 import com.gartelor.carbon.databinding.FragmentMainBinding;
 import com.gartelor.carbon.view.activities.IdContentActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
@@ -98,17 +102,19 @@ public class HomeJobsTest extends AppHost {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // J4: after sign-in home shows the user, three news rows, 7 service tiles + 更多, banner and background.
+    // J4: after sign-in home shows the user, three news rows and the row to the news tab, 7 service tiles + 更多, banner and background.
     @Test
     public void homeShowsUserNewsTilesAndBanner() {
         MainActivity main = home("13800001001");
         MainFragment home = (MainFragment) main.fragments.get(0);
-        waitFor(() -> "用户1001".equals(home.viewModel.loginText.get()) && home.consultAdapter.getItemCount() == 3);
+        waitFor(() -> "用户1001".equals(home.viewModel.loginText.get()) && home.consultAdapter.getItemCount() == 4);
         assertEquals(Arrays.asList("步数统计", "驱动赋能", "公交出行", "地铁出行", "共享单车", "垃圾分类", "旧衣回收", "更多"),
                 home.adapter.items.stream().map(i -> i.name).collect(Collectors.toList()));
         assertEquals("低碳生活从身边小事做起", home.consultAdapter.items.get(0).item.title);
         assertEquals(View.VISIBLE, DataBindingUtil.<FragmentMainBinding>getBinding(home.getView()).mainRecycler.getVisibility());
         assertTrue(home.viewModel.message.get().endsWith("img/index_bg.png"));
+        tapRow(main.getWindow().getDecorView(), "查看更多资讯");
+        assertEquals(1, main.currentTab.get());
     }
 
     // J5: tapping a bubble claims it on the server; today's points and carbon on home go up.
@@ -155,11 +161,13 @@ public class HomeJobsTest extends AppHost {
         View screen = more.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("记录每天的步数"));
         assertEquals(9, more.adapter.getItemCount());
+        assertTrue(texts(screen).contains("更多服务"));
+        assertOnScreen(((ActivityMoreServicesBindingImpl) binding(more)).imageView, more.findViewById(R.id.more_services_title));
         tapRow(screen, "公交出行");
         assertEquals(baseUrl.replace("api/", "page/2"), next(more).getDataString());
     }
 
-    // J8: power exchange lists the stations; an image tap shows the gallery, back hides it and stays.
+    // J8: power exchange lists the stations; an image tap shows the gallery over the list, back hides it and stays.
     @Test
     public void powerExGalleryOpensAndBackHidesIt() {
         PowerExActivity power = open(PowerExActivity.class, "PowerExActivity");
@@ -173,6 +181,11 @@ public class HomeJobsTest extends AppHost {
         assertEquals(View.VISIBLE, power.overlayVisibility.get());
         assertEquals(1, power.selectedIndex.get());
         assertEquals(2, power.imageAdapter.getItemCount());
+        ActivityPowerexBindingImpl b = binding(power);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(b.mboundView1, b.mboundView3);
+        assertEquals(b.mboundView2.getTop(), b.mboundView3.getTop());
+        assertEquals(b.mboundView2.getHeight(), b.mboundView3.getHeight());
         power.onBackPressed();
         assertEquals(View.GONE, power.overlayVisibility.get());
         assertFalse(power.isFinishing());
@@ -197,7 +210,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(Robolectric.buildActivity(WebActivity.class, link("WebActivity?title=x")).create().get().isFinishing());
     }
 
-    // J25: step statistics shows the live step count and the server's daily rows; rules opens content 19.
+    // J25: step statistics shows the live step count and the server's daily rows; its back arrow and rules shape show, and the rules shape opens content 19.
     @Test
     public void stepStatisticsShowsLiveAndServerSteps() throws Exception {
         signIn("13800001025");
@@ -209,7 +222,10 @@ public class HomeJobsTest extends AppHost {
         View screen = steps.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("4321"));
         assertTrue(texts(screen).contains("1234"));
-        steps.onClick(1, null);
+        ActivityStepStatisticalBindingImpl b = binding(steps);
+        assertOnScreen(b.backButton, b.shareButton);
+        assertTrue(texts(screen).contains("步数统计"));
+        b.shareButton.performClick();
         assertEquals(IdContentActivity.class.getName(), app.getPackageManager().resolveActivity(next(steps), 0).activityInfo.name);
     }
 }

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gartelor.carbon.R;
 import com.gartelor.carbon.databinding.ActivityEditorAddressBindingImpl;
+import com.gartelor.carbon.databinding.ActivityProvinceBindingImpl;
 import com.gartelor.carbon.view.activities.LogisticsInformation;
 import com.gartelor.carbon.view.activities.AddressManagerActivity;
 import com.gartelor.carbon.view.activities.AreaActivity;
@@ -88,6 +89,8 @@ public class MiscJobsTest extends AppHost {
         form(editor).ivAddress.performClick();
         Intent toProvince = shadowOf(editor).getNextStartedActivity();
         ProvinceActivity province = start(ProvinceActivity.class, toProvince);
+        assertTrue(texts(province.getWindow().getDecorView()).contains("选择省份"));
+        assertOnScreen(((ActivityProvinceBindingImpl) binding(province)).mboundView1);
         province.provinceAdapter.listener.onItemClick(null, 2, 2);
         Intent toCity = shadowOf(province).getNextStartedActivity();
         CityActivity city = start(CityActivity.class, toCity);
@@ -123,6 +126,7 @@ public class MiscJobsTest extends AppHost {
         assertTrue(click(screen, "删除"));
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定要删除该地址吗？"));
         assertTrue(click(dialog.getWindow().getDecorView(), "删除"));
         waitFor(() -> list.adapter.getItemCount() == 0);
         assertFalse(dialog.isShowing());
@@ -148,6 +152,7 @@ public class MiscJobsTest extends AppHost {
         idle();
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(remind instanceof NetworkRemindDialog);
+        assertTrue(texts(remind.getWindow().getDecorView()).contains("当前不是WiFi网络，继续下载将使用移动数据流量"));
         assertTrue(click(remind.getWindow().getDecorView(), "继续下载"));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 

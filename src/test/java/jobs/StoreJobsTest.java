@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -84,7 +83,6 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    @Config(qualifiers = "h800dp")
     public void j18BrowseStore() {
         signInWithPoints("13900001018");
         app.appEnter = new AppEnter(); // as the splash leaves it: MainActivity.onResume then loads user.get
@@ -92,6 +90,7 @@ public class StoreJobsTest extends AppHost {
         StoreJobsTest.<ActivityMainBinding>binding(main).viewThree.performClick();
         View root = main.getWindow().getDecorView();
         waitFor(() -> texts(root).containsAll(Arrays.asList("卡券", "生活", "公益", "咖啡兑换券", "视频会员月卡", "205", "相当于植树0颗")));
+        assertOnScreen(main.findViewById(R.id.store_pager));
         tapRow(root, "视频会员月卡");
         assertEquals(detail(2, 1).getData(), next(main).getData());
     }
