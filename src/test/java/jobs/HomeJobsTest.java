@@ -18,6 +18,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartelor.carbon.R;
+import com.gartelor.carbon.databinding.ActivityMoreServicesBindingImpl;
+import com.gartelor.carbon.databinding.ActivityPowerexBindingImpl;
+import com.gartelor.carbon.databinding.ActivityStepStatisticalBindingImpl;
 import com.gartelor.carbon.databinding.FragmentMainBinding;
 import com.gartelor.carbon.view.activities.IdContentActivity;
 import com.gartelor.carbon.view.activities.MainActivity;
@@ -102,7 +106,7 @@ public class HomeJobsTest extends AppHost {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // Home: after sign-in home shows the user, three news rows, 7 service tiles + 更多, banner and background.
+    // Home: after sign-in home shows the user, three news rows and the row to the news tab, 7 service tiles + 更多, banner and background.
     @Test
     public void homeShowsUserNewsTilesAndBanner() {
         MainActivity main = home("13800001001");
@@ -114,7 +118,7 @@ public class HomeJobsTest extends AppHost {
         assertEquals(View.VISIBLE, DataBindingUtil.<FragmentMainBinding>getBinding(home.getView()).mainRecycler.getVisibility());
         assertTrue(home.viewModel.message.get().endsWith("img/index_bg.png"));
         // more than three recommended news: the last row selects the news tab
-        assertTrue(home.consultAdapter.recyclerView.getChildAt(3).performClick());
+        tapRow(main.getWindow().getDecorView(), "查看更多资讯");
         assertEquals(1, main.currentTab.get());
     }
 
@@ -162,11 +166,13 @@ public class HomeJobsTest extends AppHost {
         View screen = more.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("记录每天的步数"));
         assertEquals(9, more.adapter.getItemCount());
+        assertTrue(texts(screen).contains("更多服务"));
+        assertOnScreen(((ActivityMoreServicesBindingImpl) binding(more)).imageView, more.findViewById(R.id.more_services_title));
         tapRow(screen, "公交出行");
         assertEquals(baseUrl.replace("api/", "page/2"), next(more).getDataString());
     }
 
-    // Power exchange: lists the stations; an image tap shows the gallery, back hides it and stays.
+    // Power exchange: lists the stations; an image tap shows the gallery over the list, back hides it and stays.
     @Test
     public void powerExGalleryOpensAndBackHidesIt() {
         PowerExActivity power = open(PowerExActivity.class, "PowerExActivity");
@@ -180,6 +186,11 @@ public class HomeJobsTest extends AppHost {
         assertEquals(View.VISIBLE, power.overlayVisibility.get());
         assertEquals(1, power.selectedIndex.get());
         assertEquals(2, power.imageAdapter.getItemCount());
+        ActivityPowerexBindingImpl b = binding(power);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(b.mboundView1, b.mboundView3);
+        assertEquals(b.mboundView2.getTop(), b.mboundView3.getTop());
+        assertEquals(b.mboundView2.getHeight(), b.mboundView3.getHeight());
         power.onBackPressed();
         assertEquals(View.GONE, power.overlayVisibility.get());
         assertFalse(power.isFinishing());
@@ -204,7 +215,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(Robolectric.buildActivity(WebActivity.class, link("WebActivity?title=x")).create().get().isFinishing());
     }
 
-    // Step statistics: counted steps reach the server when the app goes to the background; the screen lists them as a row.
+    // Step statistics: counted steps reach the server when the app goes to the background and the screen lists them as a row; its back arrow and rules shape show, and the rules shape opens content 19.
     @Test
     public void stepStatisticsListsUploadedSteps() throws Exception {
         signIn("13800001025");
@@ -223,7 +234,10 @@ public class HomeJobsTest extends AppHost {
         StepStatisticalActivity steps = open(StepStatisticalActivity.class, "StepStatisticalActivity");
         waitFor(() -> steps.adapter.getItemCount() == 1);
         assertEquals(37, steps.adapter.items.get(0).step);
-        steps.onClick(1, null);
+        ActivityStepStatisticalBindingImpl b = binding(steps);
+        assertOnScreen(b.backButton, b.shareButton);
+        assertTrue(texts(steps.getWindow().getDecorView()).contains("步数统计"));
+        b.shareButton.performClick();
         assertEquals(IdContentActivity.class.getName(), app.getPackageManager().resolveActivity(next(steps), 0).activityInfo.name);
     }
 }

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -85,7 +84,6 @@ public class StoreJobsTest extends AppHost {
     }
 
     @Test
-    @Config(qualifiers = "h800dp")
     public void browseStore() {
         signInWithPoints("13900001018");
         app.appEnter = new AppEnter(); // as the splash leaves it: MainActivity.onResume then loads user.get
@@ -93,6 +91,7 @@ public class StoreJobsTest extends AppHost {
         StoreJobsTest.<ActivityMainBinding>binding(main).viewThree.performClick();
         View root = main.getWindow().getDecorView();
         waitFor(() -> texts(root).containsAll(Arrays.asList("卡券", "生活", "公益", "咖啡兑换券", "视频会员月卡", "205", "相当于植树0颗")));
+        assertOnScreen(main.findViewById(R.id.store_pager));
         tapRow(root, "视频会员月卡");
         assertEquals(detail(2, 1).getData(), next(main).getData());
         // each pull shows the exchange count that the server has now
