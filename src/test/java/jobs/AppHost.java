@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import com.gartelor.carbon.Application;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,6 +53,9 @@ public abstract class AppHost {
             baseUrl = "http://127.0.0.1:" + server.start(0) + "/api/";
         }
         app = (Application) RuntimeEnvironment.getApplication();
+        // The home's bubbles bounce without end, and their animators outlive the test that started them
+        // (the animation handler belongs to the thread): drop them, or their frames can keep the looper busy.
+        ReflectionHelpers.<List<?>>getField(AnimationHandler.getInstance(), "mAnimationCallbacks").clear();
         // The view model factory is a JVM-wide singleton holding the first test's Application: drop it.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
