@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.Application;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,15 +54,21 @@ public abstract class AppHost {
             baseUrl = "http://127.0.0.1:" + server.start(0) + "/api/";
         }
         app = (Application) RuntimeEnvironment.getApplication();
-        // The home's bubbles bounce without end, and their animators outlive the test that started them
-        // (the animation handler belongs to the thread): drop them, or their frames can keep the looper busy.
-        ReflectionHelpers.<List<?>>getField(AnimationHandler.getInstance(), "mAnimationCallbacks").clear();
         // The view model factory is a JVM-wide singleton holding the first test's Application: drop it.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
         app.getSharedPreferences("app_info", 0).edit().putString("base_url", baseUrl).commit();
         ApiConfig.baseUrl = baseUrl;
+    }
+
+    /**
+     * The home's bubbles bounce without end, and their animators outlive the test that started them (the
+     * animation handler belongs to the thread): drop them, or their frames can keep the next test's looper busy.
+     */
+    @After
+    public void dropAnimators() {
+        ReflectionHelpers.<List<?>>getField(AnimationHandler.getInstance(), "mAnimationCallbacks").clear();
     }
 
     /** Runs the main looper until the condition holds: answers arrive from background threads. */
