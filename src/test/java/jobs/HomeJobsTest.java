@@ -88,9 +88,14 @@ public class HomeJobsTest extends AppHost {
         return null;
     }
 
+    /** The first TextView under root that shows the text. */
+    static View findText(View root, String text) {
+        return find(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+    }
+
     /** Taps the list row that shows the text. */
     static void tapRow(View root, String text) {
-        View v = find(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        View v = findText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }

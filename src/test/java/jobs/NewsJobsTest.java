@@ -105,8 +105,7 @@ public class NewsJobsTest extends AppHost {
         waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_cai);
         assertEquals(13, page.newsItem.giveNum);
         assertEquals(1, news.adapter.getItem(0).like);
-        assertTrue(HomeJobsTest.find(news.adapter.recyclerView.getChildAt(0),
-                v -> v instanceof android.widget.TextView && "13".contentEquals(((android.widget.TextView) v).getText())) != null);
+        assertTrue(HomeJobsTest.findText(news.adapter.recyclerView.getChildAt(0), "13") != null);
         SQLiteDatabase db = LikesDatabase.getInstance(app).getReadableDatabase();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
         Thread.sleep(600);

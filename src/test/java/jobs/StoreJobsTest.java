@@ -97,7 +97,7 @@ public class StoreJobsTest extends AppHost {
         // each pull shows the exchange count that the server has now
         tapRow(root, "公益");
         waitFor(() -> texts(root).contains("认养一棵树"));
-        View list = HomeJobsTest.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("认养一棵树"));
+        View list = HomeJobsTest.findText(root, "认养一棵树");
         for (int pull = 0; pull < 2; pull++) {
             call(cb -> app.repository.exchangeStoreItem(6, 1, cb));
             int exchanged = ((StoreDetail) call(cb -> app.repository.getStoreDetail(6, cb))).item.times;
