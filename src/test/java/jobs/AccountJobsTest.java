@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -273,7 +272,6 @@ public class AccountJobsTest extends AppHost {
         app.getSharedPreferences("phone", 0).edit().putBoolean("service_key", true).commit();
         Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         waitFor(() -> app.appEnter != null);
-        ShadowChoreographer.setPaused(true); // frames only as the clock moves: the home bubbles bounce endlessly
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

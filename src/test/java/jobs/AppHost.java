@@ -23,6 +23,7 @@ import com.gartelor.carbon.Application;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -49,6 +50,9 @@ public abstract class AppHost {
 
     @Before
     public void pointAppAtServer() throws Exception {
+        // Frames only as the clock moves (waitFor, idleFor): the home's bubbles bounce without end, and answers that
+        // arrive late from an earlier test can start them again, so an unpaused idle() or setup() could never return.
+        ShadowChoreographer.setPaused(true);
         if (server == null) {
             server = new CarbonServer();
             baseUrl = "http://127.0.0.1:" + server.start(0) + "/api/";
@@ -140,14 +144,26 @@ public abstract class AppHost {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("activity://com.gartelor.carbon/" + path));
     }
 
-    /** Clicks the first view under root whose text is the given text. */
+    /** Moves the clock frame by frame for 300 ms: under the paused choreographer, bindings, layout and animations run only then. */
+    public static void frames() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
+        }
+    }
+
+    /** Clicks the first view under root whose text is the given text, as shown after a few frames. */
     public static boolean click(View root, String text) {
+        frames();
+        return clickText(root, text);
+    }
+
+    private static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root.performClick();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (click(((ViewGroup) root).getChildAt(i), text)) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -157,6 +173,7 @@ public abstract class AppHost {
 
     /** Asserts that each view shows with a size and starts inside its window, as a user would see it. */
     public static void assertOnScreen(View... views) {
+        frames();
         for (View v : views) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
@@ -165,15 +182,20 @@ public abstract class AppHost {
         }
     }
 
-    /** The texts that the views under root show, in order. */
+    /** The texts that the views under root show, in order, after a few frames. */
     public static List<String> texts(View root) {
+        frames();
+        return shownTexts(root);
+    }
+
+    private static List<String> shownTexts(View root) {
         List<String> out = new ArrayList<>();
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
             out.add(((TextView) root).getText().toString());
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+                out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
             }
         }
         return out;

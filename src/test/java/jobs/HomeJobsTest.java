@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -68,7 +67,6 @@ public class HomeJobsTest extends AppHost {
         MainActivity main = controller.get();
         waitFor(() -> ((MainFragment) main.fragments.get(0)).adapter != null && ((MainFragment) main.fragments.get(0)).adapter.getItemCount() == 8);
         if (phone != null) {
-            ShadowChoreographer.setPaused(true); // no more frames: the bubbles' endless bounce would never let the looper idle
             signIn(phone);
             controller.pause().resume();
         }
@@ -95,6 +93,7 @@ public class HomeJobsTest extends AppHost {
 
     /** Taps the list row that shows the text. */
     static void tapRow(View root, String text) {
+        frames();
         View v = findText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();

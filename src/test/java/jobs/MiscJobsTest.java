@@ -59,7 +59,7 @@ public class MiscJobsTest extends AppHost {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        frames();
     }
 
     static ActivityEditorAddressBindingImpl form(Activity editor) {

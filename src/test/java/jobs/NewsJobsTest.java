@@ -105,7 +105,7 @@ public class NewsJobsTest extends AppHost {
         waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_cai);
         assertEquals(13, page.newsItem.giveNum);
         assertEquals(1, news.adapter.getItem(0).like);
-        assertTrue(HomeJobsTest.findText(news.adapter.recyclerView.getChildAt(0), "13") != null);
+        waitFor(() -> HomeJobsTest.findText(news.adapter.recyclerView.getChildAt(0), "13") != null);
         SQLiteDatabase db = LikesDatabase.getInstance(app).getReadableDatabase();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
         Thread.sleep(600);
@@ -149,7 +149,8 @@ public class NewsJobsTest extends AppHost {
         for (int pull = 0; pull < 2; pull++) {
             page.page = 2;
             pull(page.adapter.recyclerView, false);
-            waitFor(() -> page.adapter.getCount() == 2 && page.page == 1);
+            // page 1 again, and the pull has ended: its answer came before the next pull sets page 2
+            waitFor(() -> page.adapter.getCount() == 2 && page.page == 1 && refresher(page.adapter.recyclerView).getState() == RefreshState.None);
         }
         assertFalse(page.viewModel.hasMore.get());
         assertTrue(Robolectric.buildActivity(IntegralDetailActivity.class).setup().get().isFinishing());
