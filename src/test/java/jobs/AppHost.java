@@ -171,14 +171,15 @@ public abstract class AppHost {
         return false;
     }
 
-    /** Asserts that each view shows with a size and starts inside its window, as a user would see it. */
+    /** Asserts that each view shows, at least 24 dp wide and high, and starts inside its window: a finger can reach it. */
     public static void assertOnScreen(View... views) {
         frames();
         for (View v : views) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
+            float least = 24 * v.getResources().getDisplayMetrics().density;
             assertTrue(v + " at " + at[1] + ", " + v.getWidth() + "x" + v.getHeight(),
-                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] < v.getRootView().getHeight());
+                    v.isShown() && v.getWidth() >= least && v.getHeight() >= least && at[1] < v.getRootView().getHeight());
         }
     }
 

@@ -97,6 +97,7 @@ public class MiscJobsTest extends AppHost {
         assertTrue(click(editor.getWindow().getDecorView(), "保存"));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
+        assertOnScreen(form(editor).ivAddress);
         form(editor).ivAddress.performClick();
         Intent toProvince = shadowOf(editor).getNextStartedActivity();
         ProvinceActivity province = start(ProvinceActivity.class, toProvince);

@@ -99,9 +99,9 @@ public class NewsJobsTest extends AppHost {
         View root = page.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("绿色出行周活动开始啦"));
         assertTrue(texts(root).contains("2024-05-20   浏览量：320"));
-        View like = ((ActivityConsultContentBindingImpl) DataBindingUtil.getBinding(
-                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).layoutBottom;
-        assertTrue(like.performClick());
+        ActivityConsultContentBindingImpl b = binding(page);
+        assertOnScreen(b.layoutTop, b.layoutBottom);
+        assertTrue(b.layoutBottom.performClick());
         waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_cai);
         assertEquals(13, page.newsItem.giveNum);
         assertEquals(1, news.adapter.getItem(0).like);
@@ -109,7 +109,7 @@ public class NewsJobsTest extends AppHost {
         SQLiteDatabase db = LikesDatabase.getInstance(app).getReadableDatabase();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));
         Thread.sleep(600);
-        assertTrue(like.performClick());
+        assertTrue(b.layoutBottom.performClick());
         waitFor(() -> page.likeIcon.get() == R.mipmap.dianzan_hui);
         assertEquals(12, page.newsItem.giveNum);
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "likes", "id = 1"));

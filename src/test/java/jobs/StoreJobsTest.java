@@ -220,6 +220,7 @@ public class StoreJobsTest extends AppHost {
         draw(b.carbonChart, new ArrayList<>());
         assertEquals("碳排放：110", ((TextView) b.carbonChart.getMarker().findViewById(R.id.tvContent)).getText().toString());
 
+        assertOnScreen(b.leftContainer, b.rightContainer, b.ivTimeIcon);
         b.rightContainer.performClick();
         waitFor(() -> a.yearReport != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -227,5 +228,8 @@ public class StoreJobsTest extends AppHost {
         assertEquals(12, draw(b.carbonChart, texts).size());
         assertTrue(texts.containsAll(Arrays.asList("1月", "12月")));
         assertEquals("碳减排：110", b.titleView.getText().toString());
+        b.ivTimeIcon.performClick();
+        waitFor(() -> a.yearReport != null && a.currentYear == now.get(Calendar.YEAR) - 1);
+        assertOnScreen(b.switchIcon);
     }
 }
