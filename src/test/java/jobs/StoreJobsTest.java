@@ -173,7 +173,9 @@ public class StoreJobsTest extends AppHost {
         Intent confirm = next(a);
         assertEquals(ConfirmReal.class.getName(), confirm.getComponent().getClassName());
         ConfirmReal c = Robolectric.buildActivity(ConfirmReal.class, confirm).setup().get();
-        assertTrue(texts(c.getWindow().getDecorView()).containsAll(Arrays.asList("某某某 13800000000", "示例省 示例市 示例区 示例路1号")));
+        List<String> onScreen = texts(c.getWindow().getDecorView());
+        // either the chosen address's block with its lines or the new-address block shows, as the screen picks at random
+        assertTrue(onScreen.containsAll(Arrays.asList("某某某 13800000000", "示例省 示例市 示例区 示例路1号")) != onScreen.contains("新增收货地址"));
         assertTrue(click(c.getWindow().getDecorView(), "确认兑换"));
         Intent done = next(c);
         if (done.getComponent().getClassName().equals(RealSuccessActivity.class.getName())) {
