@@ -275,10 +275,10 @@ public class AccountJobsTest extends AppHost {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** waitFor with the clock moving, so frames pass under the paused choreographer. */
+    /** Selects the My tab and lets its frames pass. */
     MyFragment myTab(MainActivity main) {
         main.selectTab(3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        frames();
         return (MyFragment) main.fragments.get(3);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,11 +19,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartelor.carbon.Application;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,15 +61,6 @@ public abstract class AppHost {
         factory.set(null, null);
         app.getSharedPreferences("app_info", 0).edit().putString("base_url", baseUrl).commit();
         ApiConfig.baseUrl = baseUrl;
-    }
-
-    /**
-     * The home's bubbles bounce without end, and their animators outlive the test that started them (the
-     * animation handler belongs to the thread): drop them, or their frames can keep the next test's looper busy.
-     */
-    @After
-    public void dropAnimators() {
-        ReflectionHelpers.<List<?>>getField(AnimationHandler.getInstance(), "mAnimationCallbacks").clear();
     }
 
     /** Runs the main looper until the condition holds: answers arrive from background threads. */

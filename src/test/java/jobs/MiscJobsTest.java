@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -56,10 +55,6 @@ public class MiscJobsTest extends AppHost {
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void idle() {
-        frames();
     }
 
     static ActivityEditorAddressBindingImpl form(Activity editor) {
@@ -113,7 +108,7 @@ public class MiscJobsTest extends AppHost {
         shadowOf(city).receiveResult(toArea, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
         shadowOf(province).receiveResult(toCity, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         shadowOf(editor).receiveResult(toProvince, shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
-        idle();
+        frames();
         assertTrue(texts(editor.getWindow().getDecorView()).contains("四川省成都市武侯区"));
         Thread.sleep(500);
         assertTrue(click(editor.getWindow().getDecorView(), "保存"));
@@ -136,7 +131,7 @@ public class MiscJobsTest extends AppHost {
         assertEquals("李四", ((Address.Item) shadowOf(list).getResultIntent().getParcelableExtra("address")).name);
 
         assertTrue(click(screen, "删除"));
-        idle();
+        frames();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定要删除该地址吗？"));
         assertTrue(click(dialog.getWindow().getDecorView(), "删除"));
@@ -144,7 +139,7 @@ public class MiscJobsTest extends AppHost {
         assertFalse(dialog.isShowing());
         manager.pause().resume();
         Thread.sleep(300);
-        idle();
+        frames();
         assertEquals(0, list.adapter.getItemCount());
     }
 
@@ -161,7 +156,7 @@ public class MiscJobsTest extends AppHost {
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(update.getWindow().getDecorView()).contains("发现新版本 1.1.0"));
         assertTrue(click(update.getWindow().getDecorView(), "立即更新"));
-        idle();
+        frames();
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(remind instanceof NetworkRemindDialog);
         assertTrue(texts(remind.getWindow().getDecorView()).contains("当前不是WiFi网络，继续下载将使用移动数据流量"));
@@ -187,7 +182,7 @@ public class MiscJobsTest extends AppHost {
         forced.updateType = 1;
         UpdateDialog must = new UpdateDialog(main, forced);
         must.show();
-        idle();
+        frames();
         assertTrue(click(must.getWindow().getDecorView(), "取消"));
         assertTrue(main.isFinishing());
     }
@@ -198,12 +193,12 @@ public class MiscJobsTest extends AppHost {
         ActivityController<LogisticsInformation> page = Robolectric.buildActivity(LogisticsInformation.class).setup();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        idle();
+        frames();
         assertEquals("无网络", ShadowToast.getTextOfLatestToast());
         page.pause();
         ShadowToast.reset();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        idle();
+        frames();
         assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -156,7 +156,6 @@ public class StoreJobsTest extends AppHost {
         Intent failed = exchange(2, "视频会员月卡", 800);
         assertEquals(ChangeFailureActivity.class.getName(), failed.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ChangeFailureActivity.class, failed).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("失败原因：积分不足，还差595积分"));
         assertEquals(205, points());
     }
@@ -168,7 +167,6 @@ public class StoreJobsTest extends AppHost {
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("300积分"));
         assertTrue(click(root, "立即兑换"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Intent confirm = next(a);
         assertEquals(ConfirmReal.class.getName(), confirm.getComponent().getClassName());
@@ -225,7 +223,7 @@ public class StoreJobsTest extends AppHost {
         assertOnScreen(b.leftContainer, b.rightContainer, b.ivTimeIcon);
         b.rightContainer.performClick();
         waitFor(() -> a.yearReport != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frames();
         texts.clear();
         assertEquals(12, draw(b.carbonChart, texts).size());
         assertTrue(texts.containsAll(Arrays.asList("1月", "12月")));
