@@ -74,14 +74,22 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 ResNewsGets.Item item = (ResNewsGets.Item) obj;
                 BaseViewModel baseViewModel = (ConsultContentActivityViewModel) this.target;
                 Objects.requireNonNull(baseViewModel);
-                // like is flipped before the request and restored if the result's body is null. The
+                // like is flipped before the request and restored if the request fails or the
+                // result's body is null. The
                 // like count changes only on success.
                 if (item.like == 1) {
                     item.like = 0;
                     int i12 = item.id;
                     // execute() runs the request synchronously and blocks the calling thread until
                     // it finishes.
-                    if ((List) baseViewModel.application.repository.api.newsGiveCancel(i12).execute().body() != null) {
+                    List cancelBody;
+                    try {
+                        cancelBody = (List) baseViewModel.application.repository.api.newsGiveCancel(i12).execute().body();
+                    } catch (java.io.IOException e) {
+                        item.like = 1;
+                        throw e;
+                    }
+                    if (cancelBody != null) {
                         LikesDatabase instance = LikesDatabase.getInstance(baseViewModel.application);
                         // The existence check and the delete run in one transaction, so a missing
                         // row is simply skipped.
@@ -106,7 +114,14 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 }
                 item.like = 1;
                 int i13 = item.id;
-                if ((List) baseViewModel.application.repository.api.newsGive(i13).execute().body() != null) {
+                List giveBody;
+                try {
+                    giveBody = (List) baseViewModel.application.repository.api.newsGive(i13).execute().body();
+                } catch (java.io.IOException e) {
+                    item.like = 0;
+                    throw e;
+                }
+                if (giveBody != null) {
                     LikesDatabase instance2 = LikesDatabase.getInstance(baseViewModel.application);
                     instance2.getWritableDatabase().beginTransaction();
                     try {
