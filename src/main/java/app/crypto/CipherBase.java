@@ -203,12 +203,12 @@ public abstract class CipherBase implements StringCipher {
 			if (transformation.equals("AES/CBC/PKCS5Padding")) {
 				if (bbIv.length != 16)
 					bbIv = Arrays.copyOf(bbIv, 16);
-			} else if (transformation.equals("DES/CBC/PKCS5Padding") ||
-							transformation.equals("DES")
-			) {
+			} else if (transformation.equals("DES/CBC/PKCS5Padding")) {
 				if (bbIv.length != 8)
 					bbIv = Arrays.copyOf(bbIv, 8);
-			} else if (transformation.equals("DESede/ECB/PKCS5Padding")) {
+			} else if (transformation.equals("DESede/ECB/PKCS5Padding") ||
+							transformation.equals("DES")
+			) {
 				bbIv = null;
 			}
 		} else if (transformation.equals("DES/CBC/PKCS5Padding") ||
@@ -220,7 +220,7 @@ public abstract class CipherBase implements StringCipher {
 		Cipher cipher;
 
 		if (transformation.equals("ECC") || transformation.equals("DSA")) {
-			cipher = new NullCipher();
+			throw new NoSuchAlgorithmException(transformation + " is not a cipher transformation");
 		} else {
 			cipher = Cipher.getInstance(transformation);
 		}
