@@ -32,8 +32,12 @@ public class CipherInvocationHandler implements InvocationHandler {
 	}
 
 	@Override
-	public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 
-		return method.invoke(cipher, args);
+		try {
+			return method.invoke(cipher, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 	}
 }
