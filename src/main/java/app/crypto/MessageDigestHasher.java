@@ -40,9 +40,7 @@ public class MessageDigestHasher implements SignatureVerifier {
                     ex.printStackTrace();
                 }
             }
-            else {
-                return;
-            }
+            throw new IllegalArgumentException("Unsupported digest algorithm: " + algorithmName, e);
         }
     }
 
