@@ -17,7 +17,7 @@ public class MainClaimsObserver extends ConsultListCallback {
 
     @Override
     public void onError() {
-        viewModel.claimList.setValue(null);
+        viewModel.claims.set(null);
     }
 
     @Override
