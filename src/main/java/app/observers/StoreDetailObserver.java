@@ -46,7 +46,7 @@ public class StoreDetailObserver extends ConsultListCallback {
             viewModel.selectedItem.pic = result.item.images.get(0);
         viewModel.exchangeText.set("兑换" + result.item.times);
         // Three images give "1/3". A null list gives "0/0".
-        viewModel.pageIndicator.set(result.item.images == null ? "0/0" : "1/" + result.item.images.size());
+        viewModel.pageIndicator.set(result.item.images == null || result.item.images.size() == 0 ? "0/0" : "1/" + result.item.images.size());
         viewModel.description.set(result.item.content);
         viewModel.remark.set(result.item.name);
         viewModel.pointsPrice.set(String.format("%s积分", result.item.integral));
