@@ -818,10 +818,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         if ((dirtyFlags & 0x2c000L) != 0) {
 
             if (activityAgreementTextGet != null) {
-                // append adds to the text already in the view. Each change of agreementText
-                // therefore adds to the view instead of replacing it, and a null value leaves the
-                // view as it is.
-                this.mboundView15.append(activityAgreementTextGet);
+                // setText replaces the text already in the view on each change of agreementText,
+                // and a null value leaves the view as it is.
+                this.mboundView15.setText(activityAgreementTextGet);
             }
         }
         // This block runs only on a full rebind. The movement method and the four watchers are
@@ -868,9 +867,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            // The cursor is placed at the length of the new invite code before that text is set.
-            this.phoneEdit.setSelection(viewModelInviteCodeGetLength);
+            // The cursor is placed at the length of the new invite code after that text is set.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelInviteCodeGet);
+            this.phoneEdit.setSelection(viewModelInviteCodeGetLength);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
