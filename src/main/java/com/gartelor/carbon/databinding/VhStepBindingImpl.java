@@ -122,9 +122,9 @@ public  class VhStepBindingImpl extends VhStepBinding  {
                 // read step.step
                 stepStepStep = java.lang.String.valueOf(step != null ? step.step : 0);
             }
-            // Without a view model the date label stays null, and the label is cleared whenever
+            // Without a view model or a step the date label stays null, and the label is cleared whenever
             // this block runs.
-            if (viewModel != null) {
+            if (viewModel != null && step != null) {
                 // The threshold below is 86,400,000 ms, which is 24 × 60 × 60 × 1000. Anything
                 // within the last 24 hours, including times in the future, takes the else branch.
                 long now = DisplayUtils.currentTimeMillis();
