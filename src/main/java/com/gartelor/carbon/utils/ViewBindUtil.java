@@ -117,6 +117,7 @@ public class ViewBindUtil {
             // Unlike loadImage, an empty path or missing loader shows the default instead of
             // keeping the old image.
             mImageView.setImageResource(aDefault);
+            imageTags.remove(mImageView);
             return;
         }
         // 避免重复请求
