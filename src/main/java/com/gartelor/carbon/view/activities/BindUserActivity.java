@@ -132,7 +132,7 @@ public class BindUserActivity extends BaseActivity implements StatusBarConfig, L
                 // must always be changed together.
                 if (passwordIcon.get() == R.mipmap.mima_xianshi) {
                     passwordIcon.set(R.mipmap.mima_yincang);
-                    passwordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     passwordIcon.set(R.mipmap.mima_xianshi);
                     passwordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -141,7 +141,7 @@ public class BindUserActivity extends BaseActivity implements StatusBarConfig, L
             case 3: // 确认密码可见
                 if (confirmPasswordIcon.get() == R.mipmap.mima_xianshi) {
                     confirmPasswordIcon.set(R.mipmap.mima_yincang);
-                    confirmInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    confirmInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     confirmPasswordIcon.set(R.mipmap.mima_xianshi);
                     confirmInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
