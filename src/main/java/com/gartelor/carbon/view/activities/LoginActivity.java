@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity implements StatusBarConfig, Ligh
             // the mima_yincang icon. Any other icon value switches back to masked.
             if (eyeIconRes.get() == R.mipmap.mima_xianshi) {
                 eyeIconRes.set(R.mipmap.mima_yincang);
-                inputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                inputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 return;
             }
             eyeIconRes.set(R.mipmap.mima_xianshi);
