@@ -31,7 +31,7 @@ public class RealSuccessActivity extends BaseActivity implements StatusBarConfig
                 break;
             case 2:
                 Intent orderIntent = new Intent(this, OrderDetail.class);
-                orderIntent.putExtra("order_id", 0);
+                orderIntent.putExtra("order_id", getIntent().getIntExtra("order_id", -1));
                 startActivity(orderIntent);
                 break;
         }
