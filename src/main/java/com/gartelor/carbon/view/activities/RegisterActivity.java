@@ -171,6 +171,12 @@ public class RegisterActivity extends BaseActivity implements StatusBarConfig, L
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(int viewId, View v) {
         switch (viewId) {
             case 0:
@@ -197,7 +203,7 @@ public class RegisterActivity extends BaseActivity implements StatusBarConfig, L
                 // always change together.
                 if (passwordToggleIcon.get() == R.mipmap.mima_xianshi) {
                     passwordToggleIcon.set(R.mipmap.mima_yincang);
-                    passwordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     passwordToggleIcon.set(R.mipmap.mima_xianshi);
                     passwordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -206,7 +212,7 @@ public class RegisterActivity extends BaseActivity implements StatusBarConfig, L
             case 4:
                 if (repeatPasswordToggleIcon.get() == R.mipmap.mima_xianshi) {
                     repeatPasswordToggleIcon.set(R.mipmap.mima_yincang);
-                    repeatPasswordInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    repeatPasswordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     repeatPasswordToggleIcon.set(R.mipmap.mima_xianshi);
                     repeatPasswordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
