@@ -130,6 +130,7 @@ public class SplashActivity extends BaseActivity implements LightStatusBar {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         viewModel.enterResult.removeObservers(this);
     }
 
