@@ -140,6 +140,7 @@ public class StoreDetailActivity extends BaseActivity implements StatusBarConfig
             id = Integer.parseInt(data.getQueryParameter("id"));
         } catch (Exception e) {
             finish();
+            return;
         }
         try {
             String s = data.getQueryParameter("classId");
