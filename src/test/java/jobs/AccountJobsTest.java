@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -323,7 +324,7 @@ public class AccountJobsTest extends AppHost {
         }
         tap(b.myAgreementRl);
         Intent agreement = shadowOf(main).getNextStartedActivity();
-        assertEquals("activity://com.gartelor.carbon/WebActivity?url=" + baseUrl + "user_agreement.html&title=用户协议",
+        assertEquals("activity://com.gartelor.carbon/WebActivity?url=" + Uri.encode(baseUrl + "user_agreement.html") + "&title=" + Uri.encode("用户协议"),
                 agreement.getDataString());
         assertTrue(pageText(agreement).contains("注册或使用本应用即表示您同意本协议"));
         tap(b.myPrivacyRl);

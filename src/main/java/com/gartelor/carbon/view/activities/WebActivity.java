@@ -38,7 +38,7 @@ public class WebActivity extends AppCompatActivity implements StatusBarConfig, L
 
     public static void startWebActivity(Activity activity, String url, String title) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("activity://" + activity.getPackageName() + "/" + "WebActivity" + "?url=" + url + "&title=" + title));
+        intent.setData(Uri.parse("activity://" + activity.getPackageName() + "/" + "WebActivity" + "?url=" + Uri.encode(url) + "&title=" + Uri.encode(title)));
         activity.startActivity(intent);
     }
 
@@ -126,6 +126,7 @@ public class WebActivity extends AppCompatActivity implements StatusBarConfig, L
         }
 
         parent.removeView(webView);
+        webView.destroy();
 
     }
 
