@@ -125,8 +125,8 @@ public class ConsultFragment extends BaseFragment implements
     @Override
     public void initViewModel() {
         viewModel = getViewModel(ConsultFragmentViewModel.class);
-        viewModel.newsItems.observe(getActivity(), new DataObserver(this, 9));
-        viewModel.loadedItems.observe(getActivity(), new SwitchObserver(this, 9));
+        viewModel.newsItems.observe(this, new DataObserver(this, 9));
+        viewModel.loadedItems.observe(this, new SwitchObserver(this, 9));
     }
 
 
