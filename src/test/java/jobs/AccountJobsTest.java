@@ -2,9 +2,11 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -270,10 +273,14 @@ public class AccountJobsTest extends AppHost {
 
     /** The app's own start (privacy already agreed): the splash's app.enter, then MainActivity. */
     MainActivity main() {
+        return mainController().get();
+    }
+
+    ActivityController<MainActivity> mainController() {
         app.getSharedPreferences("phone", 0).edit().putBoolean("service_key", true).commit();
         Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         waitFor(() -> app.appEnter != null);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Selects the My tab and lets its frames pass. */
@@ -313,9 +320,11 @@ public class AccountJobsTest extends AppHost {
     @Test
     public void myTabGateAboutAgreements() throws Exception {
         AppInitUtil.saveToken(app, "");
-        MainActivity main = main();
+        ActivityController<MainActivity> controller = mainController();
+        MainActivity main = controller.get();
         MyFragment my = myTab(main);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("未登录", my.viewModel.loginText.get());
         FragmentMyBindingImpl b = DataBindingUtil.getBinding(my.getView());
         assertTrue(texts(my.getView()).containsAll(Arrays.asList("积分明细", "碳账户", "兑换记录", "收货地址", "修改密码", "用户协议", "隐私政策", "意见反馈", "关于我们", "注销账号")));
@@ -333,6 +342,14 @@ public class AccountJobsTest extends AppHost {
         Intent about = shadowOf(main).getNextStartedActivity();
         View screen = Robolectric.buildActivity(About.class, about).setup().get().getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("版本号 " + AppInitUtil.getVersionName(app)));
+        // Backing out of the login returns to the home tab, and the My tab does not open the login again.
+        controller.pause().stop().restart();
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        assertEquals(0, main.currentTab.get());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(login.getComponent(), next.getComponent());
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -299,12 +300,14 @@ public class MyFragment extends BaseFragment implements LightStatusBar, ViewBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 is the login started in onResume; only a successful login switches to tab
-        // 0.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        // Request code 0 is the login started in onResume; any result, including a cancelled
+        // login, switches to tab 0. The pager moves at once, before this tab's onResume could
+        // start the login again.
+        if (requestCode == 0) {
             MainActivity activity = (MainActivity) getActivity();
             if (activity == null) return;
             activity.selectTab(0);
+            DataBindingUtil.findBinding((View) getView().getParent()).executePendingBindings();
         }
     }
 
