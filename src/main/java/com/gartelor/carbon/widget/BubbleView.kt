@@ -167,7 +167,6 @@ class BubbleView : FrameLayout, View.OnClickListener {
                                     itemBinding.root.setOnClickListener(this)
                                 }
 
-                                bubbleWidth = defaultWidth.toInt()
                                 return
                             }
                         }
@@ -180,7 +179,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        // Slots without a tag have never been filled, so taps on them are ignored.
+        // Slots without a tag are empty or already claimed, so taps on them are ignored.
         val bubbleTag = v.tag as AnimatorHolder? ?: return
 
         val listener = itemClickListener
@@ -205,6 +204,7 @@ class BubbleView : FrameLayout, View.OnClickListener {
         // then hidden.
         if (pendingItems.isEmpty()) {
             bubbleTag.animator.pause()
+            v.tag = null
             animator = ObjectAnimator.ofFloat(viewEmbellish, "alpha", 1f, 0f)
             animator.duration = 300
             animator.addListener(object : Animator.AnimatorListener {
@@ -286,20 +286,27 @@ class BubbleView : FrameLayout, View.OnClickListener {
     }
 
     /**
-     * Slots below shownItems.size are left as they are. The rest are hidden with their animators
+     * Slots holding a shown item are left as they are. The rest are hidden with their animators
      * paused, then refilled in queue order until the queue runs out.
      */
     private fun refreshBubbles() {
-        for (i in shownItems.size until itemBindings.size) {
+        for (i in 0 until itemBindings.size) {
             val itemBinding: BubbleItemBinding = itemBindings[i]
-            itemBinding.root.visibility = GONE
             val bubbleTag = itemBinding.root.tag as AnimatorHolder?
+            if (bubbleTag != null && shownItems.contains(bubbleTag.item)) {
+                continue
+            }
+            itemBinding.root.visibility = GONE
             bubbleTag?.animator?.pause()
         }
         Log.e("BubbleView drawItem", "drawItem")
-        for (i in shownItems.size until itemBindings.size) {
+        for (i in 0 until itemBindings.size) {
             if (pendingItems.isEmpty()) {
                 break
+            }
+            val oldTag = itemBindings[i].root.tag as AnimatorHolder?
+            if (oldTag != null && shownItems.contains(oldTag.item)) {
+                continue
             }
             val item = pendingItems.removeAt(0)
             shownItems.add(item)
