@@ -65,7 +65,7 @@ public class SlideshowView extends ViewPager {
     public Runnable autoScrollTask = new Runnable() {
         @Override
         public void run() {
-            currentIndex = currentIndex + 1;
+            currentIndex = (currentIndex + 1) % adapter.getCount();
             Log.e("======","index:"+currentIndex +" size:"+ adapter.items.size());
             setCurrentItem(currentIndex);
             handler.postDelayed(this, intervalMillis);
@@ -84,11 +84,26 @@ public class SlideshowView extends ViewPager {
             if(items.size() < 2){
                 return;
             }
-            // isAutoScroll is read only here, so it must be set before setImages to take effect.
+            // isAutoScroll is read here and on reattach, so it must be set before setImages to take effect.
             if (isAutoScroll) {
                 handler.postDelayed(autoScrollTask, intervalMillis);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isAutoScroll && adapter != null && adapter.items.size() >= 2) {
+            handler.removeCallbacks(autoScrollTask);
+            handler.postDelayed(autoScrollTask, intervalMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoScrollTask);
+        super.onDetachedFromWindow();
     }
 
     @Override
