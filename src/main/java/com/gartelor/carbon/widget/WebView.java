@@ -8,24 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * WebView built on the application context, with JavaScript and script-opened windows enabled in
+ * WebView built on the caller's context, with JavaScript and script-opened windows enabled in
  * every constructor.
  */
 public class WebView extends android.webkit.WebView {
 
     public WebView(@NonNull Context context) {
-        // The application context is passed up instead of the caller's context.
-        super(context.getApplicationContext());
+        // The caller's context is passed up so that popups get an activity window token.
+        super(context);
         initSettings();
     }
 
     public WebView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context.getApplicationContext(), attrs);
+        super(context, attrs);
         initSettings();
     }
 
     public WebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context.getApplicationContext(), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         initSettings();
     }
 
