@@ -116,7 +116,7 @@ public abstract class BaseDialog extends Dialog {
             return;
         dismissing = true;
         // A running animation on the root is cancelled so the dialog closes immediately.
-        Animation animation = rootView.getAnimation();
+        Animation animation = rootView != null ? rootView.getAnimation() : null;
         if (animation != null && !animation.hasEnded()) {
             animation.cancel();
         }
