@@ -60,13 +60,9 @@ public abstract class PagerAdapter<T> extends androidx.viewpager.widget.PagerAda
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // Holders this adapter created keep their slot. Any other object is reported gone, so the
-        // pager destroys it.
-        int index = pageHolders.indexOf(object);
-        if (index < 0) {
-            return POSITION_NONE;
-        }
-        return POSITION_UNCHANGED;
+        // Every page is reported gone, so the pager destroys it and instantiateItem rebinds a
+        // holder for the current data at each position.
+        return POSITION_NONE;
     }
 
     @Override
