@@ -128,6 +128,7 @@ public class CarbonGsonConverterFactory extends Converter.Factory {
           string = MiscUtils.createCipher(KEY).decryptFromBase64(string, KEY);
         } catch (Exception e) {
           e.printStackTrace();
+          throw new IOException(e);
         }
       }
 
@@ -203,7 +204,7 @@ public class CarbonGsonConverterFactory extends Converter.Factory {
 
     } catch (Exception e) {
       e.printStackTrace();
-      return null;
+      throw new IOException(e);
     }
     }
 
