@@ -111,6 +111,7 @@ public class DownLoad {
         File tempFile = new File(file.getParentFile(), file.getAbsolutePath().hashCode() + "");
         InputStream inputStream = body.byteStream();
         OutputStream outputStream = null;
+        Exception failure = null;
         try {
             byte[] fileReader = new byte[1024 * 1024];
 
@@ -136,7 +137,7 @@ public class DownLoad {
                 outputStream.write(fileReader, 0, read);
                 next -= read;
                 if (next <= 0) {
-                    if (listener != null) {
+                    if (listener != null && fileSize > 0) {
                         // Multiplying before dividing keeps the long arithmetic exact. For
                         // 1,048,576 of 50,000,000 bytes this gives 2.
                         int pre = (int) (100 * fileSizeDownloaded / fileSize);
@@ -170,7 +171,7 @@ public class DownLoad {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            failure = e;
         }
 
         // This cleanup runs after success and after a caught exception alike.
@@ -189,6 +190,11 @@ public class DownLoad {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+
+        if (failure != null) {
+            tempFile.delete();
+            throw new RuntimeException(failure);
         }
     }
 
