@@ -95,7 +95,7 @@ public class ResNewsGets {
 
         /**
          * Read order must match writeToParcel field for field: id, title, date, link, pic,
-         * classId, like, giveNum, viewNum.
+         * type, classId, like, giveNum, viewNum.
          */
         private Item(Parcel in) {
             id = in.readInt();
@@ -103,6 +103,7 @@ public class ResNewsGets {
             date = in.readString();
             link = in.readString();
             pic = in.readString();
+            type = in.readInt();
             classId = in.readInt();
             like = in.readInt();
             giveNum = in.readInt();
@@ -136,6 +137,7 @@ public class ResNewsGets {
             parcel.writeString(date);
             parcel.writeString(link);
             parcel.writeString(pic);
+            parcel.writeInt(type);
             parcel.writeInt(classId);
             parcel.writeInt(like);
             parcel.writeInt(giveNum);
