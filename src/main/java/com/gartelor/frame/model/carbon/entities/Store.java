@@ -52,6 +52,7 @@ public class Store {
             item.name = name;
             item.pic = pic;
             item.id = id;
+            item.classId = classId;
             return item;
         }
 
@@ -62,13 +63,14 @@ public class Store {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Write order is integral, times, name, pic, id. The Parcel constructor must read in
+            // Write order is integral, times, name, pic, id, classId. The Parcel constructor must read in
             // exactly this order, or values land in the wrong fields.
             dest.writeInt(this.integral);
             dest.writeInt(this.times);
             dest.writeString(this.name);
             dest.writeString(this.pic);
             dest.writeInt(this.id);
+            dest.writeInt(this.classId);
         }
 
         /**
@@ -80,6 +82,7 @@ public class Store {
             this.name = in.readString();
             this.pic = in.readString();
             this.id = in.readInt();
+            this.classId = in.readInt();
         }
 
         /**
