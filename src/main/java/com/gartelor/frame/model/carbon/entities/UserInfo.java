@@ -50,7 +50,7 @@ public class UserInfo {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Write order is avatar, integral, level, mobile, nikeName, tree. The private
+            // Write order is avatar, integral, level, mobile, nikeName, tree, carbon. The private
             // constructor reads in the same order, so both must change together.
             dest.writeString(this.avatar);
             dest.writeInt(this.integral);
@@ -58,6 +58,7 @@ public class UserInfo {
             dest.writeString(this.mobile);
             dest.writeString(this.nikeName);
             dest.writeInt(this.tree);
+            dest.writeInt(this.carbon);
         }
 
         /**
@@ -71,6 +72,7 @@ public class UserInfo {
             this.mobile = in.readString();
             this.nikeName = in.readString();
             this.tree = in.readInt();
+            this.carbon = in.readInt();
         }
 
         /**
