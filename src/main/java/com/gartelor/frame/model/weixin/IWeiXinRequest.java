@@ -24,7 +24,7 @@ public interface IWeiXinRequest {
      * @param CODE 授权码
      * @return Call
      */
-    @GET("access_token?appid=appid&secret=secret&code=code&grant_type=authorization_code")
+    @GET("access_token?grant_type=authorization_code")
     Call<AccessToken> accessToken(@Query("appid") String APPID,
                                    @Query("secret") String SECRET,
                                    @Query("code") String CODE);
@@ -63,9 +63,9 @@ public interface IWeiXinRequest {
      * @param REFRESH_TOKEN 填写通过access_token获取到的refresh_token参数
      * @return Call
      */
-    @GET("refresh_token?appid=appid&grant_type=refresh_token&refresh_token=refreshToken")
+    @GET("refresh_token?grant_type=refresh_token")
     Call<AccessToken> refreshToken(@Query("appid") String APPID,
-                                   @Query("refreshToken") String REFRESH_TOKEN);
+                                   @Query("refresh_token") String REFRESH_TOKEN);
 
     /**
      * The base URL ends in a slash, so the relative paths above resolve under oauth2/.
