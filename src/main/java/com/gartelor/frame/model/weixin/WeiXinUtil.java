@@ -91,7 +91,8 @@ public class WeiXinUtil {
                 }
                 accessToken = token;
                 // commit writes synchronously and returns only after the write.
-                sp.edit().putString("accessToken", GSON.toJson(accessToken)).commit();
+                sp.edit().putString("accessToken", GSON.toJson(accessToken))
+                        .putLong("requestTime", System.currentTimeMillis()).commit();
             }
 
             @Override
@@ -249,7 +250,7 @@ public class WeiXinUtil {
         // A missing requestTime reads as 0, which takes the first branch, so no token is loaded.
         long requestTime = sp.getLong("requestTime", 0);
         long curTime = System.currentTimeMillis();
-        if (curTime - ACCESS_TOKEN_PERIOD > requestTime) {
+        if (curTime - ACCESS_TOKEN_PERIOD * 1000L > requestTime) {
             Log.e(TAG, requestTime > 0 ? "过期" : "还没有授权登录");
         } else {
             accessToken = GSON.fromJson(sp.getString("accessToken", ""), AccessToken.class);
