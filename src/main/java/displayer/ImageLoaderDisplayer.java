@@ -14,6 +14,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.security.MessageDigest;
@@ -71,7 +73,25 @@ public class ImageLoaderDisplayer extends BaseDisplayer {
 
     @Override
     public void displayViewSized(int width, int height, String uri, View targetView, AddressInfo addressInfo) {
-        displayInTarget(width, height, uri, addressInfo, new ViewTarget(targetView));
+        final ViewTarget target = new ViewTarget(targetView);
+        RequestBuilder<Bitmap> builder = request(width, height, uri, addressInfo);
+        if (width <= 0 || height <= 0) {
+            builder = builder.override(Target.SIZE_ORIGINAL);
+        }
+        builder.into(new CustomViewTarget<View, Bitmap>(targetView) {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                target.setBitmap(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 
     @Override
