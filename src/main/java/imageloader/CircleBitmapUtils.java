@@ -40,9 +40,9 @@ public class CircleBitmapUtils {
 
         // 从图中截取正方形的图片
         Bitmap cropBitmap = Bitmap.createBitmap(bitmap, offsetX, offsetY, cropWidth, cropHeight);
-        // The output is a square sized by the crop width alone. ARGB_8888 keeps alpha, so pixels
+        // The output is a square sized by the shorter side of the crop. ARGB_8888 keeps alpha, so pixels
         // outside the circle stay transparent.
-        targetBmpSize = cropBitmap.getWidth();
+        targetBmpSize = Math.min(cropBitmap.getWidth(), cropBitmap.getHeight());
         Log.e("circle_bitmap", "width=" + cropBitmap.getWidth() + "  heigth=" + cropBitmap.getHeight() + "   r=" + PICTURE_RADIUS);
         // 创建和选中区域一样大小的位图
         Bitmap bmpDst = Bitmap.createBitmap(targetBmpSize, targetBmpSize, Bitmap.Config.ARGB_8888);
@@ -58,7 +58,7 @@ public class CircleBitmapUtils {
         // 抗锯齿
         paint.setAntiAlias(true);
         // 先画圆形
-        canvas.drawCircle(PICTURE_RADIUS, PICTURE_RADIUS, PICTURE_RADIUS, paint);
+        canvas.drawCircle(targetBmpSize / 2f, targetBmpSize / 2f, targetBmpSize / 2f, paint);
         // 设置图像的叠加模式
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         // 画目标区域
