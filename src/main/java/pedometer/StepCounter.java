@@ -159,7 +159,7 @@ public class StepCounter implements SensorEventListener {
                 return;
             } else {
                 if (DisplayUtils.getToday() != dayStart) {
-                    saveStepsForDay(dayStart);
+                    if (dayStart != 0) saveStepsForDay(dayStart);
                     sessionSteps = 0;
                 }
                 if (sessionSteps == 0) dayStart = DisplayUtils.getToday();
