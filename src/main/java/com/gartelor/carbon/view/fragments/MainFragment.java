@@ -126,10 +126,10 @@ public class MainFragment extends BaseFragment implements LightStatusBar, Status
     @Override
     public void initViewModel() {
         viewModel = getViewModel(MainFragmentViewModel.class);
-        viewModel.serverItems.observe(getActivity(), new SwitchObserver(this, 10));
-        viewModel.categoryList.observe(getActivity(), new ResultObserver(this, 5));
-        viewModel.loadingState.observe(getActivity(), new LiveDataObserver(this, 5));
-        viewModel.linkResult.observe(getActivity(), new DataObserver(this, 10));
+        viewModel.serverItems.observe(this, new SwitchObserver(this, 10));
+        viewModel.categoryList.observe(this, new ResultObserver(this, 5));
+        viewModel.loadingState.observe(this, new LiveDataObserver(this, 5));
+        viewModel.linkResult.observe(this, new DataObserver(this, 10));
     }
 
     @Override

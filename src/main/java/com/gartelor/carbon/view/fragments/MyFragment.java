@@ -83,8 +83,8 @@ public class MyFragment extends BaseFragment implements LightStatusBar, ViewBind
     @Override
     public void initViewModel() {
         viewModel = getViewModel(MyFragmentViewModel.class);
-        viewModel.updateResult.observe(getActivity(), new LiveDataObserver(this, 6));
-        viewModel.userInfo.observe(getActivity(), new DataObserver(this, 11));
+        viewModel.updateResult.observe(this, new LiveDataObserver(this, 6));
+        viewModel.userInfo.observe(this, new DataObserver(this, 11));
     }
 
 
