@@ -66,7 +66,7 @@ public class WebActivity extends AppCompatActivity implements StatusBarConfig, L
 
         findViewById(R.id.web_back).setOnClickListener(new BackClickListener(this));
 
-        webView = new WebView(getApplicationContext());
+        webView = new WebView(this);
         WebSettings settings = webView.getSettings();
 
 
