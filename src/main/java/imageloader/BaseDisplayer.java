@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import image.AddressInfo;
 
 import displayer.ImageLoaderDisplayer;
-import displayer.ViewTarget;
 
 // 基类，按地址加载图片的工作交给 ImageLoaderDisplayer 完成
 public abstract class BaseDisplayer implements ImageDisplayer {
@@ -21,7 +20,7 @@ public abstract class BaseDisplayer implements ImageDisplayer {
         ImageLoaderDisplayer displayer = (ImageLoaderDisplayer) this;
         // A null view is ignored. Both sizes are passed as -1, as in displayImage.
         if( view != null ) {
-            displayer.displayInTarget(-1, -1, uri, addressInfo, new ViewTarget( view ) );
+            displayer.displayViewSized(-1, -1, uri, view, addressInfo);
         }
     }
 
