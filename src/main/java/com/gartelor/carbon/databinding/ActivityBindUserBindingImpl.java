@@ -600,8 +600,8 @@ public class ActivityBindUserBindingImpl extends ActivityBindUserBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.confirmPasswordInput.setSelection(viewModelConfirmPasswordGetLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGet);
+            this.confirmPasswordInput.setSelection(viewModelConfirmPasswordGetLength);
         }
         // setInputType needs API level 3, so the check tests the SDK the app is built against.
         if ((dirtyFlags & 0x1440L) != 0 && androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -611,8 +611,8 @@ public class ActivityBindUserBindingImpl extends ActivityBindUserBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.passwordInput.setSelection(viewModelPasswordGetLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
+            this.passwordInput.setSelection(viewModelPasswordGetLength);
         }
         if ((dirtyFlags & 0x1408L) != 0 && androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 3) {
             this.passwordInput.setInputType(activityPasswordInputTypeGet);

@@ -333,8 +333,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, viewModelAccount);
-            this.passwordInput.setSelection(viewModelPasswordLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
+            this.passwordInput.setSelection(viewModelPasswordLength);
         }
         // Watchers are installed once. 0x20 is set only by invalidateAll and the initial -1L.
         if ((dirtyFlags & 0x20L) != 0) {

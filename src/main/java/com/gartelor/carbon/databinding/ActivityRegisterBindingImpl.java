@@ -883,8 +883,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            this.confirmEdit.setSelection(viewModelConfirmPasswordGetLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEdit, viewModelConfirmPasswordGet);
+            this.confirmEdit.setSelection(viewModelConfirmPasswordGetLength);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
