@@ -28,7 +28,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private FragmentStoreTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for viewModel.refreshing and 1 for fragment.loadControl.
+        // Two observable slots: 0 for viewModel.hasMore and 1 for fragment.loadControl.
         super(bindingComponent, root, 2
             );
         // initialize fields
@@ -85,13 +85,13 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeFragmentLoadControl((androidx.databinding.ObservableField<com.gartelor.carbon.utils.ViewBindUtil.LoadEnum>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelHasMore(androidx.databinding.ObservableBoolean ViewModelHasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,9 +117,9 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelRefreshingGet = false;
+        boolean viewModelHasMoreGet = false;
         androidx.databinding.ObservableField<com.gartelor.carbon.utils.ViewBindUtil.LoadEnum> fragmentLoadControl = null;
-        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        androidx.databinding.ObservableBoolean viewModelHasMore = null;
         com.gartelor.carbon.view.fragments.StoreTypeFragment fragment = mFragment;
         com.gartelor.carbon.viewmodels.StoreTypeViewModel viewModel = mViewModel;
         com.gartelor.carbon.utils.ViewBindUtil.LoadEnum fragmentLoadControlGet = null;
@@ -155,18 +155,18 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
                     fragmentLoadControlGet = fragmentLoadControl.get();
                 }
         }
-        // 0x19 is refreshing 0x1, viewModel 0x8 and invalidateAll.
+        // 0x19 is hasMore 0x1, viewModel 0x8 and invalidateAll.
         if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.hasMore;
+                        // read viewModel.hasMore
+                        viewModelHasMore = viewModel.hasMore;
                     }
-            updateRegistration(0, viewModelRefreshing);
+            updateRegistration(0, viewModelHasMore);
 
-                    if (viewModelRefreshing != null) {
-                        // read viewModel.refreshing.get()
-                        viewModelRefreshingGet = viewModelRefreshing.get();
+                    if (viewModelHasMore != null) {
+                        // read viewModel.hasMore.get()
+                        viewModelHasMoreGet = viewModelHasMore.get();
                     }
         }
         // Only invalidateAll sets this bit, so this assignment runs on full rebinds only.
@@ -177,7 +177,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // With no view model or field, false is passed.
-            com.gartelor.carbon.utils.ViewBindUtil.setEnableLoadMore(this.refreshLayout, viewModelRefreshingGet);
+            com.gartelor.carbon.utils.ViewBindUtil.setEnableLoadMore(this.refreshLayout, viewModelHasMoreGet);
         }
         // The listeners and the adapter are plain fields. They are rebound only when the fragment
         // changes or on invalidateAll.
@@ -195,7 +195,7 @@ public class FragmentStoreTypeBindingImpl extends FragmentStoreTypeBinding {
     }
 }
 // flag mapping
-//   flag bit 0x0 = viewModel.refreshing
+//   flag bit 0x0 = viewModel.hasMore
 //   flag bit 0x1 = fragment.loadControl
 //   flag bit 0x2 = fragment
 //   flag bit 0x3 = viewModel
