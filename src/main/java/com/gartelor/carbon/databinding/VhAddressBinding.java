@@ -23,35 +23,35 @@ public abstract class VhAddressBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView deleteText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView editText;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView addressText;
 
     /**
-     * nameText comes first in the arguments but last in the assignments. rootLayout is accepted
+     * addressText comes first in the arguments but last in the assignments. rootLayout is accepted
      * but not stored, and the other six views are kept as given.
      */
     public VhAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameText
+        , TextView addressText
         , ConstraintLayout rootLayout
-        , ImageView iconImage, TextView addressText, TextView statusText, TextView timeText
+        , ImageView iconImage, TextView nameText, TextView deleteText, TextView editText
         , View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.addressText = addressText;
-        this.statusText = statusText;
-        this.timeText = timeText;
-        this.divider = divider;
         this.nameText = nameText;
+        this.deleteText = deleteText;
+        this.editText = editText;
+        this.divider = divider;
+        this.addressText = addressText;
     }
 }

@@ -43,11 +43,11 @@ public class VhAddressBindingImpl extends VhAddressBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[3]
             );
-        this.addressText.setTag(null);
-        this.iconImage.setTag(null);
         this.nameText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
+        this.iconImage.setTag(null);
+        this.addressText.setTag(null);
+        this.deleteText.setTag(null);
+        this.editText.setTag(null);
         this.divider.setTag(null);
         this.mboundView0 = (android.widget.HorizontalScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -237,19 +237,19 @@ public class VhAddressBindingImpl extends VhAddressBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressItemName);
         }
         // Click handlers depend only on the holder, so field changes never rebind them. The
         // trailing 2, 1 and 0 go to ViewBindUtil.setOnClick unchanged.
         if ((dirtyFlags & 0x30L) != 0) {
 
             com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.iconImage, addressItem, 2);
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.statusText, addressItem, 1);
-            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.timeText, addressItem, 0);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.deleteText, addressItem, 1);
+            com.gartelor.carbon.utils.ViewBindUtil.setOnClickWithDelay(this.editText, addressItem, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressItemAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressItemAddress);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
