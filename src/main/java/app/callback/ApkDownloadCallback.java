@@ -22,7 +22,6 @@ public final class ApkDownloadCallback implements io.reactivex.rxjava3.functions
         MainActivity mainActivity = this.activity;
         String str = this.url;
         File file = (File) obj;
-        int i11 = MainActivity.DEFAULT_VALUE;
         Application application = (Application) mainActivity.getApplication();
         // An existing file goes straight to the installer. Otherwise it is downloaded to that same
         // path, with progress reported through DownloadNotifier.

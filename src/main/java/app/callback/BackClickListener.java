@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity activity2 = this.activity;
-        int i11 = WebActivity.initialValue;
         // Goes through onBackPressed, so this button behaves the same as the system back key.
         activity2.onBackPressed();
     }

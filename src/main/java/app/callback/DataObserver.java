@@ -80,7 +80,6 @@ public final class DataObserver implements Observer{
             case 2:
                 Feedback feedback=(Feedback) this.target;
                 List<String> list2=(List) t;
-                int i2=feedback.DEFAULT_VALUE;
                 Objects.requireNonNull(feedback);
                 // Any non-null list, even an empty one, counts as success and closes the screen.
                 if (list2 != null) {
@@ -132,7 +131,6 @@ public final class DataObserver implements Observer{
             case 5:
                 MoreServices moreServices=(MoreServices) this.target;
                 ResServerGetLink resServerGetLink=(ResServerGetLink) t;
-                int i3=moreServices.DEFAULT_VALUE;
                 Objects.requireNonNull(moreServices);
                 if (resServerGetLink != null) {
                     DisplayUtils.openLink(moreServices, resServerGetLink.link);
@@ -142,7 +140,6 @@ public final class DataObserver implements Observer{
             case 6:
                 RegisterActivity registerActivity=(RegisterActivity) this.target;
                 ResUserRegister resUserRegister=(ResUserRegister) t;
-                int i4=registerActivity.RESULT_OK;
                 Objects.requireNonNull(registerActivity);
                 if (resUserRegister != null) {
                     registerActivity.startActivity(new Intent(registerActivity.getApplication(), MainActivity.class));
@@ -152,7 +149,6 @@ public final class DataObserver implements Observer{
             case 7:
                 SplashActivity splashActivity=(SplashActivity) this.target;
                 AppEnter appEnter=(AppEnter) t;
-                int i5=splashActivity.initialValue;
                 ((Application) splashActivity.getApplication()).appEnter = appEnter;
                 Log.e("====", String.valueOf(appEnter));
                 if (appEnter != null) {
@@ -173,7 +169,6 @@ public final class DataObserver implements Observer{
             case 8:
                 StoreDetailActivity storeDetailActivity=(StoreDetailActivity) this.target;
                 List list6=(List) t;
-                int i7=storeDetailActivity.initialValue;
                 Objects.requireNonNull(storeDetailActivity);
                 if (list6 != null) {
                     storeDetailActivity.adapter.addItems(list6);
@@ -201,7 +196,6 @@ public final class DataObserver implements Observer{
             case 10:
                 MainFragment mainFragment=(MainFragment) this.target;
                 ResServerGetLink resServerGetLink2=(ResServerGetLink) t;
-                int i8=mainFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(mainFragment);
                 if (resServerGetLink2 != null) {
                     // When is_ejetc is false the link opens directly; otherwise the user confirms
@@ -236,7 +230,6 @@ public final class DataObserver implements Observer{
            default:
                 MyFragment myFragment=(MyFragment) this.target;
                 ResUserRegister resUserRegister2=(ResUserRegister) t;
-                int i9=myFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myFragment);
                 // The host activity must be a MainActivity for this cast. Its user info is cleared
                 // and tab 0 is selected; a detached fragment does nothing.

@@ -1,6 +1,5 @@
 package app.callback;
 
-import com.gartelor.carbon.view.activities.MainActivity;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -15,7 +14,6 @@ public final class ExcludeFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         File file2 = this.excluded;
-        int i11 = MainActivity.DEFAULT_VALUE;
         // Compares absolute path strings, not canonical paths, so a different path to the same
         // file is still accepted.
         return !file.getAbsolutePath().equals(file2.getAbsolutePath());

@@ -50,7 +50,6 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 ConsultContentActivity consultContentActivity = (ConsultContentActivity) this.target;
                 ResNewsGetContent resNewsGetContent = (ResNewsGetContent) obj;
-                int i11 = ConsultContentActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(consultContentActivity);
                 // A null result, or content that is null or empty, is ignored, so the list stays
                 // as it was.
@@ -79,7 +78,6 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 EditorAddressActivity editorAddressActivity = (EditorAddressActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int i12 = EditorAddressActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(editorAddressActivity);
                 // The Boolean is unboxed, so a null value throws NullPointerException. A false
                 // value does nothing and leaves the screen open.
@@ -146,7 +144,6 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 MainFragment mainFragment = (MainFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                int i14 = MainFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(mainFragment);
                 // Only true triggers a refetch. The host activity must be a MainActivity, or the
                 // cast throws.
@@ -163,7 +160,6 @@ public final class LiveDataObserver implements Observer {
             case 6: {
                 MyFragment myFragment = (MyFragment) this.target;
                 ResUserRegister resUserRegister = (ResUserRegister) obj;
-                int i15 = MyFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myFragment);
                 // Any non-null register response clears the stored user info and switches to tab
                 // 0.

@@ -65,7 +65,6 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
             case 4: {
                 Object obj2 = this.target;
                 Integer num = (Integer) obj;
-                int i11 = SplashActivity.initialValue;
                 // Reads "service_key" from the "phone" preferences, which SplashInitFunction case
                 // 0 writes. It is false until written. The Integer input is ignored.
                 return Boolean.valueOf(((SplashActivity) obj2).getApplicationContext().getSharedPreferences("phone", 0).getBoolean("service_key", false));
@@ -183,7 +182,6 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
         switch (this.caseId) {
             case 0: {
                 Object obj = this.target;
-                int i12 = ConsultContentActivity.DEFAULT_VALUE;
                 ConsultContentActivity consultContentActivity = (ConsultContentActivity) obj;
                 Objects.requireNonNull(consultContentActivity);
                 // Position 0 is never opened. Types 0 and 1 open inside the app; other types hand

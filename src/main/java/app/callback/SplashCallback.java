@@ -20,7 +20,6 @@ public final class SplashCallback implements io.reactivex.rxjava3.functions.Cons
     public void accept(Object obj) {
         SplashActivity splashActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int i11 = SplashActivity.initialValue;
         Objects.requireNonNull(splashActivity);
         // true starts the SDKs; false shows the privacy dialog instead.
         if (bool.booleanValue()) {
@@ -34,7 +33,6 @@ public final class SplashCallback implements io.reactivex.rxjava3.functions.Cons
     public Object apply(Object obj) {
         Activity activity2 = this.activity;
         Integer num = (Integer) obj;
-        int i11 = SplashActivity.initialValue;
         // The Integer input is ignored. init, setup and start run in this order, then 1 is
         // returned.
         AppInitUtil.init(activity2.getApplicationContext());

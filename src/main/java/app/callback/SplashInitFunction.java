@@ -25,7 +25,6 @@ public final class SplashInitFunction implements io.reactivex.rxjava3.functions.
             case 0: {
                 Activity splashActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                int i11 = SplashActivity.initialValue;
                 // commit() writes synchronously and returns whether the value was stored, so the
                 // result reports whether the consent flag was saved.
                 return Boolean.valueOf(splashActivity.getApplicationContext().getSharedPreferences("phone", 0).edit().putBoolean("service_key", bool.booleanValue()).commit());
@@ -33,7 +32,6 @@ public final class SplashInitFunction implements io.reactivex.rxjava3.functions.
             default: {
                 SplashActivity activity2 = this.activity;
                 Integer num = (Integer) obj;
-                int i12 = SplashActivity.initialValue;
                 Objects.requireNonNull(activity2);
                 // The custom crash log is generated before UMConfigure.init. The Integer input is
                 // ignored and 0 is always returned.

@@ -71,7 +71,6 @@ public final class SwitchObserver2 implements Observer{
             case 1:
                 ConfirmVirtualActivity confirmVirtualActivity=(ConfirmVirtualActivity) this.target;
                 ResProductExchange.Info info=(ResProductExchange.Info) t;
-                int i2=confirmVirtualActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(confirmVirtualActivity);
                 // A non-null result wins: its order number goes out under "order_id", the order
                 // under "info". Otherwise
@@ -95,7 +94,6 @@ public final class SwitchObserver2 implements Observer{
             case 2:
                 ConsultContentActivity consultContentActivity=(ConsultContentActivity) this.target;
                 Boolean bool=(Boolean) t;
-                int i3=consultContentActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(consultContentActivity);
                 // The value is unboxed here, so it must be non-null; false leaves the icon and
                 // colour unchanged.
@@ -122,7 +120,6 @@ public final class SwitchObserver2 implements Observer{
             case 3:
                 IdContentActivity idContentActivity=(IdContentActivity) this.target;
                 ResNewsGetContent resNewsGetContent=(ResNewsGetContent) t;
-                int i4=idContentActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(idContentActivity);
                 if (resNewsGetContent != null) {
                     String str = resNewsGetContent.content;
@@ -138,7 +135,6 @@ public final class SwitchObserver2 implements Observer{
             case 4:
                 LoginActivity loginActivity=(LoginActivity) this.target;
                 ResUserRegister resUserRegister2=(ResUserRegister) t;
-                int i5=loginActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(loginActivity);
                 if (resUserRegister2 != null) {
                     loginActivity.finish();
@@ -148,7 +144,6 @@ public final class SwitchObserver2 implements Observer{
             case 5:
                 MainActivity mainActivity=(MainActivity) this.target;
                 UserInfo userInfo=(UserInfo) t;
-                int i7=mainActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(mainActivity);
                 Log.e("=======","getUserInfoLiveData");
                 // Unlike the other branches there is no null check, so a null UserInfo is passed
@@ -158,7 +153,6 @@ public final class SwitchObserver2 implements Observer{
             case 6:
                 MoreServices moreServices=(MoreServices) this.target;
                 List list6=(List) t;
-                int i8=moreServices.DEFAULT_VALUE;
                 Objects.requireNonNull(moreServices);
                 if (list6 != null) {
                     moreServices.adapter.addItems(list6);
@@ -168,7 +162,6 @@ public final class SwitchObserver2 implements Observer{
             case 7:
                 ResetPassActivity resetPassActivity=(ResetPassActivity) this.target;
                 ResUserRegister resUserRegister3=(ResUserRegister) t;
-                int i9=resetPassActivity.RESULT_OK;
                 Objects.requireNonNull(resetPassActivity);
                 if (resUserRegister3 != null) {
                     resetPassActivity.finish();
@@ -192,7 +185,6 @@ public final class SwitchObserver2 implements Observer{
             case 9:
                 ConsultFragment consultFragment=(ConsultFragment) this.target;
                 List list8=(List) t;
-                int i10=consultFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(consultFragment);
                 if (list8 != null) {
                     // A non-null list replaces the hot items completely, and an empty one clears
@@ -205,7 +197,6 @@ public final class SwitchObserver2 implements Observer{
             case 10:
                 MainFragment mainFragment=(MainFragment) this.target;
                 List list9=(List) t;
-                int i11=mainFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(mainFragment);
                 // Both null and empty lists keep the old items here, unlike kind 9, where an empty
                 // list clears.
