@@ -34,8 +34,8 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
     public final int caseId;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i11) {
-        this.caseId = i11;
+    public ActionClickListener(Object obj, int caseId) {
+        this.caseId = caseId;
         this.target = obj;
     }
 
@@ -70,15 +70,15 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
     }
 
     @Override
-    public void onItemClick(View view, int i11, long j11) {
+    public void onItemClick(View view, int position, long id) {
         switch (this.caseId) {
             case 0: {
                 ForRecordActivity forRecordActivity = (ForRecordActivity) this.target;
                 // Only type 1 records open VirtualSuccessActivity, with orderNo sent as
                 // "order_id" and the order's values as "info". Other types ignore the click.
-                if (forRecordActivity.adapter.items.get(i11).type == 1) {
-                    String str = forRecordActivity.adapter.items.get(i11).orderNo;
-                    ForRecord.Item item = forRecordActivity.adapter.items.get(i11);
+                if (forRecordActivity.adapter.items.get(position).type == 1) {
+                    String str = forRecordActivity.adapter.items.get(position).orderNo;
+                    ForRecord.Item item = forRecordActivity.adapter.items.get(position);
                     ResProductExchange.Info info = new ResProductExchange.Info();
                     info.integral = item.integral;
                     info.orderNo = item.orderNo;
@@ -92,12 +92,12 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
             }
             case 2: {
                 ConsultFragment consultFragment = (ConsultFragment) this.target;
-                consultFragment.openItem(consultFragment.hotAdapter.items.get(i11));
+                consultFragment.openItem(consultFragment.hotAdapter.items.get(position));
                 return;
             }
             default: {
                 MainFragment mainFragment = (MainFragment) this.target;
-                ResServerGets.Item item = mainFragment.adapter.items.get(i11);
+                ResServerGets.Item item = mainFragment.adapter.items.get(position);
                 // A non-empty action opens as a URI. If the fragment has no activity, the click is
                 // dropped. With no action, a link is requested by travelType through the shared
                 // linkRequest.
@@ -111,9 +111,8 @@ public final class ActionClickListener implements RecyclerViewAdapter.OnItemClic
                     return;
                 }
                 MainFragmentViewModel mainFragmentViewModel = mainFragment.viewModel;
-                int i12 = item.travelType;
                 ReqServerGetLink reqServerGetLink = mainFragmentViewModel.linkRequest;
-                reqServerGetLink.travelType = i12;
+                reqServerGetLink.travelType = item.travelType;
                 mainFragmentViewModel.repository.getServerLink(reqServerGetLink, new MainLinkObserver(mainFragmentViewModel));
                 return;
             }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
@@ -39,8 +40,8 @@ public final class LiveDataObserver implements Observer {
     public final int caseId;
     public final Object target;
 
-    public LiveDataObserver(Object obj, int i11) {
-        this.caseId = i11;
+    public LiveDataObserver(Object obj, int caseId) {
+        this.caseId = caseId;
         this.target = obj;
     }
 
@@ -124,20 +125,19 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             case 4: {
-                int i13;
+                int visibility;
                 StepStatisticalActivity stepStatisticalActivity = (StepStatisticalActivity) this.target;
                 List list = (List) obj;
                 // The adapter is cleared first, so each result replaces the list instead of
                 // extending it.
                 stepStatisticalActivity.adapter.clearItems();
-                // 0 and 8 are View.VISIBLE and View.GONE. The loading view is shown for a null or
-                // empty result and hidden when rows exist.
+                // The loading view is shown for a null or empty result and hidden when rows exist.
                 if (list == null || list.isEmpty()) {
-                    i13 = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    i13 = 8;
+                    visibility = View.GONE;
                 }
-                stepStatisticalActivity.statisticsVisibility.set(i13);
+                stepStatisticalActivity.statisticsVisibility.set(visibility);
                 stepStatisticalActivity.adapter.addItems(list);
                 return;
             }

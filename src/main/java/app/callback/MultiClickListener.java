@@ -43,8 +43,8 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
     public final int caseId;
     public final Object target;
 
-    public MultiClickListener(Object obj, int i11) {
-        this.caseId = i11;
+    public MultiClickListener(Object obj, int caseId) {
+        this.caseId = caseId;
         this.target = obj;
     }
 
@@ -78,12 +78,11 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 // like count changes only on success.
                 if (item.like == 1) {
                     item.like = 0;
-                    int i12 = item.id;
                     // execute() runs the request synchronously and blocks the calling thread until
                     // it finishes.
                     List cancelBody;
                     try {
-                        cancelBody = (List) baseViewModel.application.repository.api.newsGiveCancel(i12).execute().body();
+                        cancelBody = (List) baseViewModel.application.repository.api.newsGiveCancel(item.id).execute().body();
                     } catch (java.io.IOException e) {
                         item.like = 1;
                         throw e;
@@ -112,10 +111,9 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                     return Boolean.FALSE;
                 }
                 item.like = 1;
-                int i13 = item.id;
                 List giveBody;
                 try {
-                    giveBody = (List) baseViewModel.application.repository.api.newsGive(i13).execute().body();
+                    giveBody = (List) baseViewModel.application.repository.api.newsGive(item.id).execute().body();
                 } catch (java.io.IOException e) {
                     item.like = 0;
                     throw e;
@@ -178,7 +176,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(View view, int i11, long j11) {
+    public void onItemClick(View view, int position, long id) {
         switch (this.caseId) {
             case 0: {
                 Object obj = this.target;
@@ -186,10 +184,9 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 Objects.requireNonNull(consultContentActivity);
                 // Position 0 is never opened. Types 0 and 1 open inside the app; other types hand
                 // item.link to ACTION_VIEW.
-                if (i11 != 0) {
-                    ResNewsGets.Item item = consultContentActivity.adapter.items.get(i11);
-                    int i13 = item.type;
-                    if (i13 == 0 || i13 == 1) {
+                if (position != 0) {
+                    ResNewsGets.Item item = consultContentActivity.adapter.items.get(position);
+                    if (item.type == 0 || item.type == 1) {
                         ConsultContentActivity.launch(consultContentActivity, item);
                     } else {
                         consultContentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(item.link)));
@@ -199,7 +196,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
             }
             case 3: {
                 MoreServices moreServices = (MoreServices) this.target;
-                ResServerGets.Item item2 = moreServices.adapter.items.get(i11);
+                ResServerGets.Item item2 = moreServices.adapter.items.get(position);
                 // A non-empty action is opened directly as a URI. Otherwise the link is requested
                 // by travelType.
                 if (!TextUtils.isEmpty(item2.action)) {
@@ -209,32 +206,31 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                     return;
                 }
                 MoreServicesViewModel moreServicesViewModel = moreServices.viewModel;
-                int i14 = moreServices.adapter.items.get(i11).travelType;
                 ReqServerGetLink reqServerGetLink = moreServicesViewModel.linkRequest;
                 // linkRequest is a shared object, so this travelType stays set for later requests.
-                reqServerGetLink.travelType = i14;
+                reqServerGetLink.travelType = moreServices.adapter.items.get(position).travelType;
                 moreServicesViewModel.repository.getServerLink(reqServerGetLink, new MoreServicesLinkObserver(moreServicesViewModel));
                 return;
             }
             case 6: {
                 StoreDetailActivity storeDetailActivity = (StoreDetailActivity) this.target;
-                StoreDetailActivity.startStoreDetail(storeDetailActivity, storeDetailActivity.adapter.items.get(i11).id, storeDetailActivity.adapter.items.get(i11).classId);
+                StoreDetailActivity.startStoreDetail(storeDetailActivity, storeDetailActivity.adapter.items.get(position).id, storeDetailActivity.adapter.items.get(position).classId);
                 return;
             }
             default: {
                 StoreFragment storeFragment = (StoreFragment) this.target;
                 // Clicking the already selected category does nothing. Otherwise every select flag
                 // is cleared before the clicked one is set, leaving exactly one selected.
-                if (storeFragment.page.get() != i11) {
-                    for (int i15 = 0; i15 < storeFragment.storeTypeAdapter.getCount(); i15++) {
-                        if (((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i15)).select) {
-                            ((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i15)).select = false;
+                if (storeFragment.page.get() != position) {
+                    for (int i = 0; i < storeFragment.storeTypeAdapter.getCount(); i++) {
+                        if (((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i)).select) {
+                            ((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i)).select = false;
                         }
                     }
-                    storeFragment.storeTypeAdapter.items.get(i11).select = true;
+                    storeFragment.storeTypeAdapter.items.get(position).select = true;
                     storeFragment.storeTypeAdapter.notifyDataSetChanged();
                     // page is set last, after the adapter already shows the new selection.
-                    storeFragment.page.set(i11);
+                    storeFragment.page.set(position);
                 }
                 return;
             }

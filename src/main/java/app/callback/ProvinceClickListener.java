@@ -20,15 +20,15 @@ public final class ProvinceClickListener implements RecyclerViewAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(View view, int i11, long j11) {
+    public final void onItemClick(View view, int position, long id) {
         ProvinceActivity provinceActivity = this.province;
         List list = this.provinces;
         // Id and name are copied from the adapter row. The parcel comes from the list at the same
         // index, so both must share one order.
-        provinceActivity.province.setId(provinceActivity.provinceAdapter.items.get(i11).getId());
-        provinceActivity.province.setName(provinceActivity.provinceAdapter.items.get(i11).getName());
+        provinceActivity.province.setId(provinceActivity.provinceAdapter.items.get(position).getId());
+        provinceActivity.province.setName(provinceActivity.provinceAdapter.items.get(position).getName());
         Intent intent = new Intent(provinceActivity, CityActivity.class);
-        intent.putExtra("bundata", (Parcelable) list.get(i11));
+        intent.putExtra("bundata", (Parcelable) list.get(position));
         // The result comes back to onActivityResult with request code 1001.
         provinceActivity.startActivityForResult(intent, 1001);
     }

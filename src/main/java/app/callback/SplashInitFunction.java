@@ -14,8 +14,8 @@ public final class SplashInitFunction implements io.reactivex.rxjava3.functions.
     public final int caseId;
     public final SplashActivity activity;
 
-    public SplashInitFunction(SplashActivity splashActivity, int i11) {
-        this.caseId = i11;
+    public SplashInitFunction(SplashActivity splashActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = splashActivity;
     }
 

@@ -210,17 +210,17 @@ public final class SwitchObserver2 implements Observer{
                 StoreFragment storeFragment=(StoreFragment) this.target;
                 List<ResProductGetCategory.Item> list10=(List<ResProductGetCategory.Item>) t;
                 // Remember which category was selected before the list is replaced.
-                int i12 = 0;
+                int index = 0;
                 // This scan must run before clearItems below, which empties the adapter it reads.
                 // If no item is marked select, index 0 is used.
                 while (true) {
-                    if (i12 >= storeFragment.storeTypeAdapter.getCount()) {
-                        i12 = 0;
+                    if (index >= storeFragment.storeTypeAdapter.getCount()) {
+                        index = 0;
                         break;
-                    } else if (((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(i12)).select) {
+                    } else if (((ResProductGetCategory.Item) storeFragment.storeTypeAdapter.getItem(index)).select) {
                         break;
                     } else {
-                        i12++;
+                        index++;
                     }
                 }
                 storeFragment.storeTypeAdapter.clearItems();
@@ -228,13 +228,13 @@ public final class SwitchObserver2 implements Observer{
                 if (list10 != null && !list10.isEmpty()) {
                     // Clamp the old index to the new list: an old index of 3 with a new list of 2
                     // items falls back to 0.
-                    if (list10.size() <= i12) {
-                        i12 = 0;
+                    if (list10.size() <= index) {
+                        index = 0;
                             }
                             // Marking the new item lets the next emission find the same selection
                             // again.
-                            list10.get(i12).select = true;
-                            storeFragment.storeTypeAdapter.setSelection(i12);
+                            list10.get(index).select = true;
+                            storeFragment.storeTypeAdapter.setSelection(index);
                             // One StoreTypeFragment per category, in list order, so pager page i
                             // shows category i.
                             ArrayList<Fragment> arrayList = new ArrayList<>();
@@ -247,7 +247,7 @@ public final class SwitchObserver2 implements Observer{
                             storeFragment.adapter.set(fragmentAdapter);
                             // Page and tab selection use the same index, so pager and tab strip
                             // agree.
-                            storeFragment.page.set(i12);
+                            storeFragment.page.set(index);
                             return;
                 }
                 // A null or empty category list removes the pager adapter.
