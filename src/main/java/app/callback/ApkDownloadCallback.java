@@ -19,16 +19,14 @@ public final class ApkDownloadCallback implements io.reactivex.rxjava3.functions
 
     @Override
     public final void accept(Object obj) {
-        MainActivity mainActivity = this.activity;
-        String str = this.url;
         File file = (File) obj;
-        Application application = (Application) mainActivity.getApplication();
+        Application application = (Application) activity.getApplication();
         // An existing file goes straight to the installer. Otherwise it is downloaded to that same
         // path, with progress reported through DownloadNotifier.
         if (file.exists()) {
-            mainActivity.startActivity(AppInitUtil.getInstallIntent(file, application));
+            activity.startActivity(AppInitUtil.getInstallIntent(file, application));
         } else {
-            application.downLoad.download(str, file.getAbsolutePath(), new DownloadNotifier(mainActivity));
+            application.downLoad.download(url, file.getAbsolutePath(), new DownloadNotifier(activity));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.callback;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 
 import com.gartelor.carbon.view.activities.WebActivity;
 
@@ -15,8 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity2 = this.activity;
         // Goes through onBackPressed, so this button behaves the same as the system back key.
-        activity2.onBackPressed();
+        activity.onBackPressed();
     }
 }

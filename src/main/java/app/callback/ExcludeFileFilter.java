@@ -13,9 +13,8 @@ public final class ExcludeFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        File file2 = this.excluded;
         // Compares absolute path strings, not canonical paths, so a different path to the same
         // file is still accepted.
-        return !file.getAbsolutePath().equals(file2.getAbsolutePath());
+        return !file.getAbsolutePath().equals(excluded.getAbsolutePath());
     }
 }

@@ -63,11 +63,9 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
         // target as a NewsListCallback.
         switch (this.caseId) {
             case 4: {
-                Object obj2 = this.target;
-                Integer num = (Integer) obj;
                 // Reads "service_key" from the "phone" preferences, which SplashInitFunction case
                 // 0 writes. It is false until written. The Integer input is ignored.
-                return Boolean.valueOf(((SplashActivity) obj2).getApplicationContext().getSharedPreferences("phone", 0).getBoolean("service_key", false));
+                return Boolean.valueOf(((SplashActivity) target).getApplicationContext().getSharedPreferences("phone", 0).getBoolean("service_key", false));
             }
             case 10: {
                 ResNewsGets.Item item = (ResNewsGets.Item) obj;
@@ -179,8 +177,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
     public void onItemClick(View view, int position, long id) {
         switch (this.caseId) {
             case 0: {
-                Object obj = this.target;
-                ConsultContentActivity consultContentActivity = (ConsultContentActivity) obj;
+                ConsultContentActivity consultContentActivity = (ConsultContentActivity) target;
                 Objects.requireNonNull(consultContentActivity);
                 // Position 0 is never opened. Types 0 and 1 open inside the app; other types hand
                 // item.link to ACTION_VIEW.

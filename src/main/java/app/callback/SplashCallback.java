@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
 
 import com.gartelor.carbon.view.activities.SplashActivity;
 import com.gartelor.carbon.view.dialog.PrivacyProtocolDialog;
@@ -18,25 +17,22 @@ public final class SplashCallback implements io.reactivex.rxjava3.functions.Cons
 
     @Override
     public void accept(Object obj) {
-        SplashActivity splashActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        Objects.requireNonNull(splashActivity);
+        Objects.requireNonNull(activity);
         // true starts the SDKs; false shows the privacy dialog instead.
         if (bool.booleanValue()) {
-            splashActivity.initSdks();
+            activity.initSdks();
         } else {
-            new PrivacyProtocolDialog(splashActivity).show();
+            new PrivacyProtocolDialog(activity).show();
         }
     }
 
     @Override
     public Object apply(Object obj) {
-        Activity activity2 = this.activity;
-        Integer num = (Integer) obj;
         // The Integer input is ignored. init, setup and start run in this order, then 1 is
         // returned.
-        AppInitUtil.init(activity2.getApplicationContext());
-        AppInitUtil.setup(activity2.getApplicationContext());
+        AppInitUtil.init(activity.getApplicationContext());
+        AppInitUtil.setup(activity.getApplicationContext());
         AppInitUtil.start();
         return 1;
     }

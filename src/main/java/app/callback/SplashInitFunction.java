@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
 
 import com.gartelor.carbon.view.activities.SplashActivity;
 import com.umeng.commonsdk.UMConfigure;
@@ -23,21 +22,18 @@ public final class SplashInitFunction implements io.reactivex.rxjava3.functions.
     public final Object apply(Object obj) {
         switch (this.caseId) {
             case 0: {
-                Activity splashActivity = this.activity;
                 Boolean bool = (Boolean) obj;
                 // commit() writes synchronously and returns whether the value was stored, so the
                 // result reports whether the consent flag was saved.
-                return Boolean.valueOf(splashActivity.getApplicationContext().getSharedPreferences("phone", 0).edit().putBoolean("service_key", bool.booleanValue()).commit());
+                return Boolean.valueOf(activity.getApplicationContext().getSharedPreferences("phone", 0).edit().putBoolean("service_key", bool.booleanValue()).commit());
             }
             default: {
-                SplashActivity activity2 = this.activity;
-                Integer num = (Integer) obj;
-                Objects.requireNonNull(activity2);
+                Objects.requireNonNull(activity);
                 // The custom crash log is generated before UMConfigure.init. The Integer input is
                 // ignored and 0 is always returned.
                 UMCrash.generateCustomLog("自定义异常代码", "UmengException");
                 // The channel comes from AppInitUtil.getChannel for this activity.
-                UMConfigure.init(activity2, "YOUR_UMENG_APP_KEY", AppInitUtil.getChannel(activity2), 1, "");
+                UMConfigure.init(activity, "YOUR_UMENG_APP_KEY", AppInitUtil.getChannel(activity), 1, "");
                 return 0;
             }
         }
