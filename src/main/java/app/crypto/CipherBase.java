@@ -11,7 +11,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.NullCipher;
 import javax.crypto.spec.IvParameterSpec;
 
 public abstract class CipherBase implements StringCipher {
