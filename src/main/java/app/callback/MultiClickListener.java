@@ -205,7 +205,7 @@ public final class MultiClickListener implements RecyclerViewAdapter.OnItemClick
                 MoreServicesViewModel moreServicesViewModel = moreServices.viewModel;
                 ReqServerGetLink reqServerGetLink = moreServicesViewModel.linkRequest;
                 // linkRequest is a shared object, so this travelType stays set for later requests.
-                reqServerGetLink.travelType = moreServices.adapter.items.get(position).travelType;
+                reqServerGetLink.travelType = item2.travelType;
                 moreServicesViewModel.repository.getServerLink(reqServerGetLink, new MoreServicesLinkObserver(moreServicesViewModel));
                 return;
             }
